@@ -1,0 +1,69 @@
+package com.vmware.vcac.catalog.rest.stubs;
+
+import com.vmware.o11n.plugin.sdk.annotation.VsoConstructor;
+import com.vmware.o11n.plugin.sdk.annotation.VsoMethod;
+import com.vmware.o11n.plugin.sdk.annotation.VsoObject;
+import com.vmware.o11n.plugin.vcac.model.aspects.VcoPropertiesAspect;
+import com.vmware.vcac.platform.data.Serviceable;
+import com.vmware.vcac.platform.rest.data.LabelledReference;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "entitledService", propOrder = {
+    "active",
+    "approvalPolicyId",
+    "serviceRef"
+})
+@VsoObject
+public class EntitledService
+    implements Serializable, Serviceable, VcoPropertiesAspect.AddToString
+{
+
+    private static final long serialVersionUID = 1L;
+
+    // Primitive, so a missing element reads as false.
+    protected boolean active;
+    protected String approvalPolicyId;
+    protected LabelledReference serviceRef;
+
+    @VsoConstructor
+    public EntitledService() {
+      super();
+    }
+
+    @VsoMethod
+    public boolean isActive() {
+        return active;
+    }
+
+    @VsoMethod
+    public void setActive(boolean value) {
+        this.active = value;
+    }
+
+    @VsoMethod
+    public String getApprovalPolicyId() {
+        return approvalPolicyId;
+    }
+
+    @VsoMethod
+    public void setApprovalPolicyId(String value) {
+        this.approvalPolicyId = value;
+    }
+
+    @VsoMethod
+    public LabelledReference getServiceRef() {
+        return serviceRef;
+    }
+
+    @VsoMethod
+    public void setServiceRef(LabelledReference value) {
+        this.serviceRef = value;
+    }
+
+}
