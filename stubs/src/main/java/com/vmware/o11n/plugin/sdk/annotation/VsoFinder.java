@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the orchestrator plug-in SDK annotation VsoFinder (an outside library that no public
+ * registry serves): it only marks classes and members for the plug-in inventory; members as called.
+ */
+package com.vmware.o11n.plugin.sdk.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface VsoFinder {
+    String name();
+
+    String description() default "";
+
+    String image() default "";
+
+    String idAccessor() default "";
+
+    VsoRelation[] relations() default {};
+}
