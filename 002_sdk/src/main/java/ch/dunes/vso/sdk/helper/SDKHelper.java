@@ -62,6 +62,7 @@ public class SDKHelper {
         Properties properties = new Properties();
 
         try {
+            ensureConfigurationFileExists("_VSOPluginState");
             if(new File(pluginEnablePath).exists()) {
                 FileInputStream in = new FileInputStream(pluginEnablePath);
                 properties.loadFromXML(in);
