@@ -1,0 +1,37 @@
+package com.vmware.vcac.reservation.rest.stubs;
+
+import com.vmware.vcac.platform.data.Serviceable;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A type of alert that a reservation type offers, by id and name.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "alertType", propOrder = { "id", "name" })
+public class AlertType implements Serializable, Serviceable {
+
+    private static final long serialVersionUID = 1L;
+    protected String id;
+    protected String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+}
