@@ -1,0 +1,7 @@
+package com.vmware.vcac.platform.rest.data.schema;
+
+/**
+ * Base of the classes that hold the XML namespaces of a service's REST types as constants.
+ */
+public abstract class XmlNamespace {
+}
