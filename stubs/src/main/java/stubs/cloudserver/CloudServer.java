@@ -40,6 +40,7 @@ public class CloudServer {
         ExecutorService executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         // --- registration of the areas' handlers: one line each ---
+        ODataHandler.register(server);
         // --- end of registration ---
         server.start();
         return new CloudServer(server, executor);

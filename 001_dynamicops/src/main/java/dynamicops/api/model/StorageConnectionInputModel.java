@@ -1,0 +1,5 @@
+package dynamicops.api.model;
+
+public class StorageConnectionInputModel extends ApiModel
+{
+}
