@@ -55,4 +55,9 @@ public class ReadOnlyConstraint extends BooleanConstraint {
    public String toString() {
       return "ReadOnlyConstraint[" + this.getValue() + "]";
    }
+
+   @Override
+   public <T> void accept(ConstraintVisitor<T> visitor) {
+      visitor.visit(this);
+   }
 }

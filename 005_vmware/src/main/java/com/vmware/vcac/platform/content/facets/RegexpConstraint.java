@@ -71,4 +71,9 @@ public class RegexpConstraint extends Constraint {
    public String toString() {
       return "RegexpConstraint[value=" + this.getValue() + ",errorMessage=" + this.errorMessage + "]";
    }
+
+   @Override
+   public <T> void accept(ConstraintVisitor<T> visitor) {
+      visitor.visit(this);
+   }
 }

@@ -46,4 +46,9 @@ public class ResetValueBehavior extends Constraint {
          return new ResetValueBehavior(new CoalesceEvaluator(this.getValue(), otherConstraint.getValue()));
       }
    }
+
+   @Override
+   public <T> void accept(ConstraintVisitor<T> visitor) {
+      visitor.visit(this);
+   }
 }

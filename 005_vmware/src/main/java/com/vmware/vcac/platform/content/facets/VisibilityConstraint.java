@@ -54,4 +54,9 @@ public class VisibilityConstraint extends BooleanConstraint {
    public String toString() {
       return "VisibilityConstraint[" + this.getValue() + "]";
    }
+
+   @Override
+   public <T> void accept(ConstraintVisitor<T> visitor) {
+      visitor.visit(this);
+   }
 }
