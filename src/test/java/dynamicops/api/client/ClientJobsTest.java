@@ -173,7 +173,8 @@ class ClientJobsTest
         ExecutionException failure = assertThrows(ExecutionException.class,
                 () -> client.getAsync(id, missing).get(10, TimeUnit.SECONDS));
         assertEquals(404, ((ApiClientException) failure.getCause()).getStatusCode());
-        assertTrue(missing.isCompletedExceptionally());
+        assertInstanceOf(ApiClientException.class,
+                assertThrows(ExecutionException.class, () -> missing.get(10, TimeUnit.SECONDS)).getCause());
     }
 
     @Test

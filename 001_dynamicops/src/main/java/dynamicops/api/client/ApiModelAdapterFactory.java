@@ -24,7 +24,7 @@ import dynamicops.api.model.ApiModel;
 /**
  * Reads and writes the models (ApiModel and its classes) as the server's JSON objects. The
  * server's type name travels in the "$type" member: on write it is taken from the model's class
- * through ApiModelTypesMap; on read it picks the class to create when that class fits the type
+ * through ApiModelTypesMap, unless the model kept one; on read it picks the class to create when that class fits the type
  * asked for, and nested objects that carry a known type name become instances of their class.
  */
 class ApiModelAdapterFactory implements TypeAdapterFactory
@@ -65,15 +65,20 @@ class ApiModelAdapterFactory implements TypeAdapterFactory
                 out.nullValue();
                 return;
             }
+            // A type name kept from the server (one whose class did not fit) goes back as it came.
             JsonObject json = new JsonObject();
-            String typeName = ApiModelTypesMap.GetDotNetTypeFromJavaType(model.getClass());
+            Object typeName = model.get(TYPE_PROPERTY);
+            if (typeName == null)
+            {
+                typeName = ApiModelTypesMap.GetDotNetTypeFromJavaType(model.getClass());
+            }
             if (typeName != null)
             {
-                json.addProperty(TYPE_PROPERTY, typeName);
+                json.addProperty(TYPE_PROPERTY, typeName.toString());
             }
             for (Map.Entry<String, Object> property : model.getProperties().entrySet())
             {
-                if (typeName == null || !TYPE_PROPERTY.equals(property.getKey()))
+                if (!TYPE_PROPERTY.equals(property.getKey()))
                 {
                     json.add(property.getKey(), gson.toJsonTree(property.getValue()));
                 }
