@@ -148,6 +148,10 @@ public class ConstantValue extends Evaluator {
         return from(BooleanLiteral.fromBoolean(value));
     }
 
+    public static ConstantValue fromBoolean(boolean value) {
+        return from(value);
+    }
+
     public static ConstantValue from(String value) {
         return from(new StringLiteral(value));
     }

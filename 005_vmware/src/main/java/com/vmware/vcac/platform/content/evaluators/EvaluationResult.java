@@ -51,6 +51,23 @@ public class EvaluationResult implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return type.hashCode() * 31 + (value == null ? 0 : value.hashCode());
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvaluationResult)) {
+            return false;
+        }
+        EvaluationResult other = (EvaluationResult) obj;
+        return type == other.type && (value == null ? other.value == null : value.equals(other.value));
+    }
+
+    @Override
     public String toString() {
         return "EvaluationResult[" + type + ", " + value + "]";
     }

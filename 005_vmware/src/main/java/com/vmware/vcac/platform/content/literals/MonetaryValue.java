@@ -72,6 +72,11 @@ public abstract class MonetaryValue extends Literal {
      */
     public abstract MonetaryValue multiply(Number factor);
 
+    /**
+     * @return whether the amount has no upper bound
+     */
+    public abstract boolean isInfinite();
+
     // Orders by currency code first and by amount only within the same currency.
     @Override
     public int compareTo(final Literal other) {

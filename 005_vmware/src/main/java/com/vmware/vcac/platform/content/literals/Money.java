@@ -93,6 +93,11 @@ public class Money extends MonetaryValue {
 	}
 
 	@Override
+	public boolean isInfinite() {
+		return Double.isInfinite(amount);
+	}
+
+	@Override
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;

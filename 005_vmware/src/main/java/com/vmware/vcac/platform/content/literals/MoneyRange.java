@@ -74,6 +74,11 @@ public class MoneyRange extends MonetaryValue {
                 currencyCode);
     }
 
+    @Override
+    public boolean isInfinite() {
+        return maxValue == null || Double.isInfinite(maxValue);
+    }
+
     /**
      * Compares this range with an amount: LESS when the whole range is below it, GREATER when the
      * whole range is above it, EQUAL when the amount is within the range.

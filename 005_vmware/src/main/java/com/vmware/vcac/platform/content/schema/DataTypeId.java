@@ -2,6 +2,7 @@ package com.vmware.vcac.platform.content.schema;
 
 import com.vmware.o11n.plugin.sdk.annotation.VsoMethod;
 import com.vmware.o11n.plugin.sdk.annotation.VsoObject;
+import com.vmware.vcac.platform.content.literals.Literal;
 import com.vmware.vcac.platform.content.operators.OperatorCategory;
 import com.vmware.vcac.platform.util.metadata.HasId;
 
@@ -189,6 +190,15 @@ public enum DataTypeId implements HasId
     public String getId()
     {
         return this.id;
+    }
+
+    /**
+     * @return whether the literal is a value of this type; a list is judged by the type of its
+     *         elements, and no literal (null) fits every type
+     */
+    public boolean isValidDataType(Literal literal)
+    {
+        return literal == null || literal.getTypeId() == this;
     }
 
     /**

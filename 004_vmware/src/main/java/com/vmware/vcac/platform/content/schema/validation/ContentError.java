@@ -29,6 +29,7 @@ public enum ContentError {
    UNRESOLVED_FIELD_VALUE                 (11013,"content.error.unresolved.field.value",         "The value for the field with id {0} cannot be resolved."),
    UNKNOWN_FIELD                          (11014,"content.error.unknown.field",                  "The field id {0} in invalid/unknown"),
    PERMITTED_VALUE_FIELD                  (11015,"content.error.permitted.value",                "The value for the field with id {0} should be among the permitted values."),
+   REGEXP_FIELD                           (11016,"content.error.field.regexp",                   "The value of the field with id {0} does not match {1}."),
    MIN_MAX_VALUE_FIELD                    (11018,"content.error.field.min.max.value",            "The min value of the field with id {0} cannot be more than max value."),
    DATA_TYPE_SCHEMA_FIELD                 (11019,"content.error.schema.field.data.type",         "The data type of {0} for the field with id {1} must be {2}.");
 
