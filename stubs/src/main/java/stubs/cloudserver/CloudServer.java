@@ -12,6 +12,7 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.sun.net.httpserver.HttpServer;
 
 public class CloudServer {
@@ -20,11 +21,16 @@ public class CloudServer {
     public static final String HOST_PROPERTY = "cloudserver.host";
     /** System property: the port to listen on (0 takes a free one). */
     public static final String PORT_PROPERTY = "cloudserver.port";
+    /** System property: the port of the TLS listener, which serves the same paths (0 takes a free one). */
+    public static final String SECURE_PORT_PROPERTY = "cloudserver.securePort";
 
-    private final HttpServer server;
+    /** The platform's data file: users, clients, and the services the component registry lists. */
+    private static final String PLATFORM_DATA = "/stubs/cloudserver/platform-data.json";
+
+    private final SecureListener server;
     private final ExecutorService executor;
 
-    private CloudServer(HttpServer server, ExecutorService executor) {
+    private CloudServer(SecureListener server, ExecutorService executor) {
         this.server = server;
         this.executor = executor;
     }
@@ -32,15 +38,21 @@ public class CloudServer {
     public static void main(String[] args) throws IOException {
         CloudServer cloudServer = start(System.getProperty(HOST_PROPERTY, "127.0.0.1"),
                 Integer.getInteger(PORT_PROPERTY, 8281));
-        System.out.println("Cloud server stand-in listening on " + cloudServer.getBaseUrl());
+        System.out.println("Cloud server stand-in listening on " + cloudServer.getBaseUrl() + " and "
+                + cloudServer.getSecureBaseUrl());
     }
 
     public static CloudServer start(String host, int port) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
+        SecureListener server = new SecureListener(HttpServer.create(new InetSocketAddress(host, port), 0), host,
+                Integer.getInteger(SECURE_PORT_PROPERTY, 0));
+        JsonNode platformData = JsonExchange.MAPPER.readTree(CloudServer.class.getResource(PLATFORM_DATA));
         ExecutorService executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         // --- registration of the areas' handlers: one line each ---
         ODataHandler.register(server);
+        IdentityHandler.register(server, platformData);
+        RegistryHandler.register(server, platformData, server.getCertificateBase64());
+        StoreHandler.register(server);
         // --- end of registration ---
         server.start();
         return new CloudServer(server, executor);
@@ -52,6 +64,11 @@ public class CloudServer {
 
     public String getBaseUrl() {
         return "http://" + server.getAddress().getHostString() + ":" + getPort();
+    }
+
+    /** The TLS listener's URL: the one the SDK's ConsumerService is given. */
+    public String getSecureBaseUrl() {
+        return "https://" + server.getAddress().getHostString() + ":" + server.getSecurePort();
     }
 
     public void stop() {

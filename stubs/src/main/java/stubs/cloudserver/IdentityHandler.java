@@ -1,0 +1,158 @@
+/*
+ * Part of the cloud-management server stand-in (see CloudServer): the identity service, which
+ * issues tokens to the users and clients of platform-data.json and checks them. Bearer tokens:
+ * POST /identity/api/tokens with {"tenant", "username", "password"} gives {"id", "expires",
+ * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. OAuth2: POST
+ * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
+ * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
+ * {"access_token", "token_type", "expires_in"}. Any handler asks isAuthorized for a request's
+ * "Authorization: Bearer ..." header.
+ */
+package stubs.cloudserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+class IdentityHandler implements HttpHandler {
+
+    static final String TOKENS_PATH = "/identity/api/tokens";
+    static final String OAUTH_PATH = "/SAAS/t/";
+    private static final String OAUTH_SUFFIX = "/auth/oauthtoken";
+
+    /** Every token issued, by its id, with the time it expires. */
+    private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
+
+    private final JsonNode data;
+
+    IdentityHandler(JsonNode data) {
+        this.data = data;
+    }
+
+    static void register(HttpServer server, JsonNode data) {
+        IdentityHandler handler = new IdentityHandler(data);
+        server.createContext(TOKENS_PATH, handler);
+        server.createContext(OAUTH_PATH, handler);
+    }
+
+    /** True when the request carries "Authorization: Bearer <token>" of a token still valid. */
+    static boolean isAuthorized(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return (header != null) && header.startsWith("Bearer ") && isValid(header.substring("Bearer ".length()));
+    }
+
+    private static boolean isValid(String token) {
+        Long expires = TOKENS.get(token);
+        return (expires != null) && (expires > System.currentTimeMillis());
+    }
+
+    private String issue() {
+        String token = UUID.randomUUID().toString();
+        TOKENS.put(token, System.currentTimeMillis() + data.path("tokenLifetimeSeconds").asLong(3600) * 1000);
+        return token;
+    }
+
+    private boolean isUser(String tenant, String username, String password) {
+        for (JsonNode user : data.path("users")) {
+            if (user.path("tenant").asText().equals(tenant) && user.path("username").asText().equals(username)
+                    && user.path("password").asText().equals(password)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isClient(String clientId, String secret) {
+        for (JsonNode client : data.path("clients")) {
+            if (client.path("clientId").asText().equals(clientId)
+                    && client.path("secret").asText("").equals((secret == null) ? "" : secret)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        if (path.startsWith(OAUTH_PATH) && path.endsWith(OAUTH_SUFFIX) && "POST".equals(method)) {
+            oauthToken(exchange, path.substring(OAUTH_PATH.length(), path.length() - OAUTH_SUFFIX.length()));
+        } else if (path.equals(TOKENS_PATH) || path.equals(TOKENS_PATH + "/")) {
+            if ("POST".equals(method)) {
+                bearerToken(exchange);
+            } else {
+                JsonExchange.send(exchange, 405, null);
+            }
+        } else if (path.startsWith(TOKENS_PATH + "/")) {
+            String token = path.substring(TOKENS_PATH.length() + 1);
+            boolean valid = isValid(token);
+            if ("DELETE".equals(method) && valid) {
+                TOKENS.remove(token);
+            }
+            JsonExchange.send(exchange, valid ? 204 : 404, null);
+        } else {
+            JsonExchange.send(exchange, 404, null);
+        }
+    }
+
+    private void bearerToken(HttpExchange exchange) throws IOException {
+        JsonNode credentials = JsonExchange.json(exchange);
+        String tenant = credentials.path("tenant").asText();
+        if (!isUser(tenant, credentials.path("username").asText(), credentials.path("password").asText())) {
+            JsonExchange.sendError(exchange, 400, 90135, "Authentication failed: invalid user name or password.");
+            return;
+        }
+        String token = issue();
+        ObjectNode resource = JsonExchange.MAPPER.createObjectNode();
+        resource.put("id", token);
+        resource.put("expires", JsonExchange.MAPPER.getDateFormat().format(new Date(TOKENS.get(token))));
+        resource.put("tenant", tenant);
+        JsonExchange.send(exchange, 200, resource);
+    }
+
+    private void oauthToken(HttpExchange exchange, String tenant) throws IOException {
+        Map<String, String> form = JsonExchange.parameters(new String(JsonExchange.body(exchange),
+                StandardCharsets.UTF_8));
+        String clientId = form.get("client_id");
+        String secret = form.get("client_secret");
+        String basic = exchange.getRequestHeaders().getFirst("Authorization");
+        if ((basic != null) && basic.startsWith("Basic ")) {
+            String[] pair = new String(Base64.getDecoder().decode(basic.substring(6)), StandardCharsets.UTF_8)
+                    .split(":", 2);
+            clientId = pair[0];
+            secret = (pair.length > 1) ? pair[1] : "";
+        }
+        String grantType = form.get("grant_type");
+        boolean granted;
+        if ("password".equals(grantType)) {
+            granted = isClient(clientId, secret) && isUser(tenant, form.get("username"), form.get("password"));
+        } else if ("client_credentials".equals(grantType)) {
+            granted = isClient(clientId, secret);
+        } else {
+            granted = false;
+        }
+        if (!granted) {
+            ObjectNode error = JsonExchange.MAPPER.createObjectNode().put("error", "invalid_grant")
+                    .put("error_description", "Invalid credentials.");
+            JsonExchange.send(exchange, 400, error);
+            return;
+        }
+        String token = issue();
+        ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
+        answer.put("access_token", token);
+        answer.put("token_type", "Bearer");
+        answer.put("expires_in", (TOKENS.get(token) - System.currentTimeMillis()) / 1000);
+        JsonExchange.send(exchange, 200, answer);
+    }
+}

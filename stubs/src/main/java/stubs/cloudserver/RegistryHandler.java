@@ -1,0 +1,177 @@
+/*
+ * Part of the cloud-management server stand-in (see CloudServer): the component registry, under
+ * /component-registry, listing the services of platform-data.json and their endpoints. Each
+ * endpoint's URL points back at this server (at the address and scheme the caller used), with
+ * this server's certificate as its SSL trust. Paths: endpoints/, endpoints/{id},
+ * endpoints/types, endpoints/types/sso, endpoints/types/{type}, endpoints/types/{type}/default,
+ * services/, services/{id}, services/{id}/endpoints/, services/{id}/endpoints/{type},
+ * services/types (with "$filter=name eq '...'"), services/types/{serviceType},
+ * services/types/{serviceType}/default and services/types/{serviceType}/endpoints/types/{type}.
+ * Collections answer as {"links", "content", "metadata"} pages (page, limit).
+ */
+package stubs.cloudserver;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+class RegistryHandler implements HttpHandler {
+
+    static final String ROOT = "/component-registry/";
+    private static final String SSO_TYPE = "sso";
+    private static final Pattern NAME_FILTER = Pattern.compile("name eq '([^']*)'");
+
+    private final JsonNode data;
+    private final String certificate;
+
+    RegistryHandler(JsonNode data, String certificate) {
+        this.data = data;
+        this.certificate = certificate;
+    }
+
+    static void register(HttpServer server, JsonNode data, String certificate) {
+        server.createContext(ROOT, new RegistryHandler(data, certificate));
+    }
+
+    /** The services, their endpoints rooted at the given base URL. */
+    private List<ObjectNode> services(String baseUrl) {
+        List<ObjectNode> services = new ArrayList<>();
+        for (JsonNode service : data.path("services")) {
+            ObjectNode info = JsonExchange.MAPPER.createObjectNode();
+            info.put("id", service.path("id").asText());
+            info.put("name", service.path("name").asText());
+            info.put("ownerId", service.path("ownerId").asText());
+            ObjectNode type = info.putObject("serviceType");
+            type.put("serviceName", service.path("name").asText());
+            type.put("productId", service.path("productId").asText());
+            type.put("typeId", service.path("typeId").asText());
+            type.put("serviceTypeId", service.path("productId").asText() + "." + service.path("typeId").asText());
+            info.putArray("serviceAttributes");
+            ArrayNode endPoints = info.putArray("endPoints");
+            for (JsonNode endpoint : service.path("endpoints")) {
+                ObjectNode endPoint = endPoints.addObject();
+                endPoint.put("id", endpoint.path("id").asText());
+                endPoint.put("url", baseUrl + endpoint.path("path").asText());
+                endPoint.putObject("endPointType").put("typeId", endpoint.path("typeId").asText())
+                        .put("protocol", endpoint.path("protocol").asText("REST"));
+                endPoint.put("serviceInfoId", service.path("id").asText());
+                ArrayNode attributes = endPoint.putArray("endPointAttributes");
+                endpoint.path("attributes").fields().forEachRemaining(
+                        a -> attributes.addObject().put("key", a.getKey()).put("value", a.getValue().asText()));
+                endPoint.putArray("sslTrusts").add(certificate);
+            }
+            services.add(info);
+        }
+        return services;
+    }
+
+    private List<JsonNode> endpoints(List<ObjectNode> services, Predicate<JsonNode> condition) {
+        List<JsonNode> endpoints = new ArrayList<>();
+        for (ObjectNode service : services) {
+            for (JsonNode endPoint : service.path("endPoints")) {
+                if (condition.test(endPoint)) {
+                    endpoints.add(endPoint);
+                }
+            }
+        }
+        return endpoints;
+    }
+
+    private static Predicate<JsonNode> ofType(String typeId) {
+        return e -> e.path("endPointType").path("typeId").asText().equals(typeId);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            JsonExchange.send(exchange, 405, null);
+            return;
+        }
+        Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
+        List<ObjectNode> services = services(JsonExchange.baseUrl(exchange));
+        String[] p = exchange.getRequestURI().getPath().substring(ROOT.length()).split("/");
+        Object answer = null;
+        if ("endpoints".equals(p[0])) {
+            if (p.length == 1) {
+                answer = StoreHandler.page(endpoints(services, e -> true), query);
+            } else if (!"types".equals(p[1])) {
+                answer = first(endpoints(services, e -> e.path("id").asText().equals(p[1])));
+            } else if (p.length == 2) {
+                ArrayNode types = JsonExchange.MAPPER.createArrayNode();
+                endpoints(services, e -> true).forEach(e -> types.add(e.path("endPointType")));
+                answer = StoreHandler.page(types, query);
+            } else if ((p.length == 3) && SSO_TYPE.equals(p[2])) {
+                answer = first(endpoints(services, ofType(data.path("ssoEndPointType").asText())));
+            } else if (p.length == 3) {
+                answer = StoreHandler.page(endpoints(services, ofType(p[2])), query);
+            } else if ((p.length == 4) && "default".equals(p[3])) {
+                answer = first(endpoints(services, ofType(p[2])));
+            }
+        } else if ("services".equals(p[0])) {
+            if (p.length == 1) {
+                answer = StoreHandler.page(services, query);
+            } else if ("types".equals(p[1])) {
+                answer = serviceTypes(services, p, query);
+            } else {
+                List<JsonNode> service = new ArrayList<>(services);
+                service.removeIf(s -> !s.path("id").asText().equals(p[1]));
+                if (service.isEmpty() || (p.length == 2)) {
+                    answer = first(service);
+                } else if ((p.length == 3) && "endpoints".equals(p[2])) {
+                    answer = StoreHandler.page(service.get(0).path("endPoints"), query);
+                } else if (p.length == 4) {
+                    answer = first(endpoints(List.of((ObjectNode) service.get(0)), ofType(p[3])));
+                }
+            }
+        }
+        if (answer == null) {
+            JsonExchange.sendError(exchange, 404, 20116, "Not found: " + exchange.getRequestURI().getPath());
+        } else {
+            JsonExchange.send(exchange, 200, answer);
+        }
+    }
+
+    private Object serviceTypes(List<ObjectNode> services, String[] p, Map<String, String> query) {
+        if (p.length == 2) {
+            Matcher name = NAME_FILTER.matcher(query.getOrDefault("$filter", ""));
+            ArrayNode types = JsonExchange.MAPPER.createArrayNode();
+            for (ObjectNode service : services) {
+                if (!name.find(0) || name.group(1).equals(service.path("name").asText())) {
+                    types.add(service.path("serviceType"));
+                }
+            }
+            return StoreHandler.page(types, query);
+        }
+        List<JsonNode> ofServiceType = new ArrayList<>(services);
+        ofServiceType.removeIf(s -> !s.path("serviceType").path("serviceTypeId").asText().equals(p[2]));
+        if (p.length == 3) {
+            return StoreHandler.page(ofServiceType, query);
+        } else if ((p.length == 4) && "default".equals(p[3])) {
+            return first(ofServiceType);
+        } else if ((p.length == 6) && "endpoints".equals(p[3]) && "types".equals(p[4])) {
+            List<JsonNode> endpoints = new ArrayList<>();
+            ofServiceType.forEach(s -> s.path("endPoints").forEach(e -> {
+                if (ofType(p[5]).test(e)) {
+                    endpoints.add(e);
+                }
+            }));
+            return StoreHandler.page(endpoints, query);
+        }
+        return null;
+    }
+
+    private static JsonNode first(List<? extends JsonNode> nodes) {
+        return nodes.isEmpty() ? null : nodes.get(0);
+    }
+}
