@@ -42,6 +42,19 @@ public abstract class CafeAbstractTrustManager implements X509TrustManager {
         return SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER;
     }
 
+    /**
+     * A TLS context that trusts the servers this trust manager trusts.
+     */
+    public javax.net.ssl.SSLContext getSSLContext() {
+        try {
+            javax.net.ssl.SSLContext sslContext = javax.net.ssl.SSLContext.getInstance("TLS");
+            sslContext.init(null, new javax.net.ssl.TrustManager[] { this }, null);
+            return sslContext;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException("Failed to create the SSL context", e);
+        }
+    }
+
     @Override
     public void checkClientTrusted(X509Certificate[] chain, String authType)
             throws CertificateException {

@@ -1,6 +1,6 @@
 package com.vmware.vcac.platform.event.broker.client;
 
-import com.vmware.vcac.platform.event.broker.client.session.EventWebSocketStompSession;
+import com.vmware.vcac.platform.event.broker.client.stomp.WebSocketStompEventSession;
 
 import java.net.URI;
 
@@ -55,7 +55,7 @@ public class EventWebSocketStompClient extends WebSocketStompClient {
     */
    protected ConnectionHandlingStompSession createSession(StompHeaders connectHeaders, StompSessionHandler handler) {
       connectHeaders = this.processConnectHeaders(connectHeaders);
-      EventWebSocketStompSession session = new EventWebSocketStompSession(handler, connectHeaders);
+      WebSocketStompEventSession session = new WebSocketStompEventSession(handler, connectHeaders);
       session.setMessageConverter(this.getMessageConverter());
       session.setTaskScheduler(this.getTaskScheduler());
       session.setReceiptTimeLimit(this.getReceiptTimeLimit());

@@ -15,6 +15,8 @@ import com.vmware.vcac.platform.event.broker.client.handler.ReplyEventMessageSen
 import com.vmware.vcac.platform.event.broker.client.handler.RequeueEventMessageSender;
 import com.vmware.vcac.platform.event.broker.client.handler.SubscriptionHolder;
 import com.vmware.vcac.platform.event.broker.client.producer.EventProducer;
+import com.vmware.vcac.platform.event.broker.client.producer.StompEventProducer;
+import com.vmware.vcac.platform.event.broker.client.session.StompSessionManager;
 import com.vmware.vcac.platform.trace.ContextProvider;
 import com.vmware.vcac.platform.trace.TraceRequestUtil;
 import com.vmware.vcac.platform.util.Assert;
