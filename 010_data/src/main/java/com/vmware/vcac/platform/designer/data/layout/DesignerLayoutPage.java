@@ -75,12 +75,10 @@ public class DesignerLayoutPage implements DesignerLayoutElement, HasElementStat
         this.sections = sections;
     }
 
-    @Override
     public String getLabel() {
         return label;
     }
 
-    @Override
     public void setLabel(String label) {
         this.label = label;
     }
