@@ -3,6 +3,10 @@ package com.vmware.vcac.platform.security;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import java.security.GeneralSecurityException;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
@@ -35,24 +39,22 @@ public abstract class CafeAbstractTrustManager implements X509TrustManager {
 
     protected abstract boolean isCertificateTrusted(X509Certificate cert, String authType) throws CertificateException;
 
+    /** A TLS context that trusts what this trust manager trusts, and nothing else. */
+    public SSLContext getSSLContext() {
+        try {
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[] { this }, null);
+            return sslContext;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("Failed to initialize SSL context", e);
+        }
+    }
+
     public X509HostnameVerifier getHostnameVerifier() {
         if (isSslcertificateHostVerificationMandatory()) {
             return SSLSocketFactory.STRICT_HOSTNAME_VERIFIER;
         }
         return SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER;
-    }
-
-    /**
-     * A TLS context that trusts the servers this trust manager trusts.
-     */
-    public javax.net.ssl.SSLContext getSSLContext() {
-        try {
-            javax.net.ssl.SSLContext sslContext = javax.net.ssl.SSLContext.getInstance("TLS");
-            sslContext.init(null, new javax.net.ssl.TrustManager[] { this }, null);
-            return sslContext;
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException("Failed to create the SSL context", e);
-        }
     }
 
     @Override

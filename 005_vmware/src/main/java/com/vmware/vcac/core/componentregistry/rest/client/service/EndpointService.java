@@ -16,6 +16,8 @@ public class EndpointService extends BaseRegistryService {
 
    public static final String ENDPOINT_TYPE_URL = ENDPOINT_URL + "types";
    public static final String SSO_ENDPOINT_TYPE_URL = ENDPOINT_TYPE_URL + "/sso";
+   /** The endpoint of the identity service that issues bearer tokens. */
+   public static final String IDENTITY_TOKEN_SERVICE_ENDPOINT_TYPE = "com.vmware.csp.core.cafe.identity.tokens";
 
    public EndpointService(RestClient restClient) {
       super(restClient);
@@ -98,5 +100,9 @@ public class EndpointService extends BaseRegistryService {
          putEndPointInCache(SSO_ENDPOINT_TYPE_URL, endPoint);
       }
       return endPoint;
+   }
+
+   public EndPoint getIdentityTokenServiceEndPoint() {
+      return getDefaultEndPointForEndPointType(IDENTITY_TOKEN_SERVICE_ENDPOINT_TYPE);
    }
 }
