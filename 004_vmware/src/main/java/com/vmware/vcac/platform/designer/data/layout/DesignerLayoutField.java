@@ -362,6 +362,16 @@ public class DesignerLayoutField extends DesignerLayoutCell implements DesignerL
         this.customField = customField;
     }
 
+    public boolean isStaticField()
+    {
+        return staticField;
+    }
+
+    public void setStaticField(boolean staticField)
+    {
+        this.staticField = staticField;
+    }
+
     /**
      * Null is reported as an immutable empty list. Adding errors requires setErrors with a mutable
      * list.
