@@ -71,7 +71,7 @@ public class CompositeBlueprintBuilder
     if (archiveDays != null) {
       ComponentFieldValue archiveDaysProperty = new ComponentFieldValue();
       archiveDaysProperty.addFacetValue(FacetType.DEFAULT_VALUE.getId(),
-               Evaluator.fromInt(archiveDays));
+               new ConstantValue(Literal.fromInt(archiveDays)));
       blueprint.getProperties().put(ReservedComponentField.ARCHIVE_DAYS.value(), archiveDaysProperty);
     }
     return this;

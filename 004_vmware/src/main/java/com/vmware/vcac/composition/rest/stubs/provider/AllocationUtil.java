@@ -93,9 +93,7 @@ public abstract class AllocationUtil {
             Assert.isTrue(allocInfoLiteral instanceof ComplexLiteral,
                     "Existing allocation info entry in component data is of unexpected type: " +
                     allocInfoLiteral.getTypeId());
-            // The generic argument is erased, so the cast checks only for ComplexLiteral. A value
-            // of another type would surface later, at the caller.
-            return ((ComplexLiteral<LiteralMap>)allocInfoLiteral).getValue();
+            return ((ComplexLiteral)allocInfoLiteral).getValue();
         }
         return null;
     }
@@ -182,7 +180,7 @@ public abstract class AllocationUtil {
             String classId,
             String typeFilter,
             LiteralMap allocData) {
-        return new ComplexLiteral<LiteralMap>(componentTypeId, componentId, classId, typeFilter, allocData);
+        return new ComplexLiteral(componentTypeId, componentId, classId, typeFilter, allocData);
     }
 
 }

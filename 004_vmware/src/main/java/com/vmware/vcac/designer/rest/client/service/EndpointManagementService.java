@@ -56,7 +56,6 @@ public class EndpointManagementService extends AdvancedDesignerAbstractService {
      *
      * @param endpointId The id of the endpoint to delete.
      */
-    @Override
     public void delete(String endpointId) {
         Validate.notNull(endpointId, "'endpointId' must be set.");
 

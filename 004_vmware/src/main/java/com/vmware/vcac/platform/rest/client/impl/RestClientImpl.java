@@ -14,6 +14,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
@@ -48,6 +49,9 @@ public class RestClientImpl implements RestClient {
     public static final DateFormat ISO8601_DATE_FORMAT = new ISO8601DateFormatWithMilliseconds();
 
     private static final String LOCALE_HEADER = "Accept-Language";
+
+    /** Packages beyond the SDK's own whose REST types callers read (see setCustomPackagesToBeScan). */
+    private static final List<String> CUSTOM_PACKAGES = new CopyOnWriteArrayList<>();
 
     private final URI rootUri;
     private final Authentication authentication;
@@ -86,6 +90,14 @@ public class RestClientImpl implements RestClient {
         });
         interceptors.add(AcceptVersionHttpRequestInterceptor.INSTANCE);
         this.restTemplate.setInterceptors(interceptors);
+    }
+
+    /**
+     * Names packages beyond the SDK's own whose REST types the callers read. The JSON mapper binds
+     * each type by its class, so the names are only kept.
+     */
+    public static void setCustomPackagesToBeScan(List<String> packages) {
+        CUSTOM_PACKAGES.addAll(packages);
     }
 
     private static URI withTrailingSlash(URI uri) {
