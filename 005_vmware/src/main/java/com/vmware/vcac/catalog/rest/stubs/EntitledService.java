@@ -1,5 +1,7 @@
 package com.vmware.vcac.catalog.rest.stubs;
 
+import org.codehaus.jackson.annotate.JsonIgnore;
+import javax.xml.bind.annotation.XmlTransient;
 import com.vmware.o11n.plugin.sdk.annotation.VsoConstructor;
 import com.vmware.o11n.plugin.sdk.annotation.VsoMethod;
 import com.vmware.o11n.plugin.sdk.annotation.VsoObject;
@@ -66,4 +68,25 @@ public class EntitledService
         this.serviceRef = value;
     }
 
+    // The members below are those that VcoPropertiesAspect introduces into an AddToString type
+    // when it is woven; this class is compiled without weaving, so they are written out here.
+    @XmlTransient
+    @JsonIgnore
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public String _string;
+
+    @Override
+    public String ajc$interFieldGet$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string() {
+        return _string;
+    }
+
+    @Override
+    public void ajc$interFieldSet$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(String str) {
+        this._string = str;
+    }
+
+    @Override
+    public String toString() {
+        return VcoPropertiesAspect.ajc$interMethod$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$toString(this);
+    }
 }

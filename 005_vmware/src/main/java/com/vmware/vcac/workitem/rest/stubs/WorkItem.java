@@ -1,5 +1,8 @@
 package com.vmware.vcac.workitem.rest.stubs;
 
+import com.vmware.o11n.plugin.sdk.spring.MultipartId;
+import org.codehaus.jackson.annotate.JsonIgnore;
+import javax.xml.bind.annotation.XmlTransient;
 import com.vmware.o11n.plugin.sdk.annotation.VsoConstructor;
 import com.vmware.o11n.plugin.sdk.annotation.VsoFinder;
 import com.vmware.o11n.plugin.sdk.annotation.VsoMethod;
@@ -654,4 +657,51 @@ public class WorkItem implements Serializable, Serviceable,  VcoInventoryAspect.
       // Null clears the attribute, so workItemNumber is omitted when marshalled.
       this.workItemNumber = value;
    }
+
+    // The members below are those that VcoInventoryAspect introduces into a VcoFindable type when
+    // it is woven; this class is compiled without weaving, so they are written out here.
+    @XmlTransient
+    @JsonIgnore
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public MultipartId vcoId;
+
+    @Override
+    public MultipartId ajc$interFieldGet$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$VcoFindable$vcoId() {
+        return vcoId;
+    }
+
+    @Override
+    public void ajc$interFieldSet$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$VcoFindable$vcoId(MultipartId vcoId) {
+        this.vcoId = vcoId;
+    }
+
+    @Override
+    public MultipartId getVcoId() {
+        return VcoInventoryAspect.ajc$interMethod$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$VcoFindable$getVcoId(this);
+    }
+
+    @Override
+    public void setVcoId(MultipartId id) {
+        VcoInventoryAspect.ajc$interMethod$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$VcoFindable$setVcoId(this, id);
+    }
+
+    @XmlTransient
+    @JsonIgnore
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public String name;
+
+    @Override
+    public String ajc$interFieldGet$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$name() {
+        return name;
+    }
+
+    @Override
+    public void ajc$interFieldSet$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return VcoInventoryAspect.ajc$interMethod$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$getName(this);
+    }
 }
