@@ -1,7 +1,7 @@
 package com.vmware.vcac.authentication.http.context;
 
+import com.vmware.vcac.platform.rest.data.PrincipalId;
 import com.vmware.vcac.platform.rest.data.tenant.MembershipContext;
-import com.vmware.vim.sso.PrincipalId;
 
 import java.util.Collection;
 
@@ -10,6 +10,11 @@ import java.util.Collection;
  * uses its membership result instead of the custom-group and subtenant lookups.
  */
 public interface CafeMembershipProvider extends CafeGroupsProvider {
+
+    /** Whether the authorities asked for are the principals' roles or their permissions. */
+    enum AuthoritiesType {
+        ROLE, PERMISSION
+    }
 
     /**
      * Finds the membership of the given principals and the user for which the authentication token was emitted.
@@ -20,4 +25,15 @@ public interface CafeMembershipProvider extends CafeGroupsProvider {
      * @return the membership context of the user.
      */
     public MembershipContext findPrincipalsMembership(String tenant, Collection<PrincipalId> ssoGroups, PrincipalId principal);
+
+    /**
+     * Finds the memberships and the authorities of the given principals of a tenant.
+     */
+    PrincipalSecurityContext findPrincipalSecurityContext(String tenant, Collection<PrincipalId> principalIds,
+            PrincipalId currentUserPrincipalId);
+
+    /**
+     * Finds the memberships and the authorities of the user a token was issued to.
+     */
+    PrincipalSecurityContext findPrincipalSecurityContext(String token);
 }

@@ -30,6 +30,7 @@ public class PrincipalSearchCriteria {
      * Stays false unless expandGroups() or setExpandGroups(true) is called.
      */
     private boolean        expandGroups   = false;
+    private boolean        localUsersOnly = false;
 
     /**
      * Constructor
@@ -78,6 +79,10 @@ public class PrincipalSearchCriteria {
          */
         public Builder expandGroups() {
             principalSearch.setExpandGroups(true);
+            return this;
+        }
+        public Builder localUsersOnly() {
+            principalSearch.localUsersOnly = true;
             return this;
         }
         /**
@@ -196,6 +201,14 @@ public class PrincipalSearchCriteria {
     @VsoMethod
     public void setExpandGroups(boolean expandGroups) {
         this.expandGroups = expandGroups;
+    }
+
+    /**
+     * If only the tenant's local users are searched.
+     */
+    @VsoMethod
+    public boolean isLocalUsersOnly() {
+        return localUsersOnly;
     }
 
 }

@@ -1,0 +1,13 @@
+package com.vmware.vcac.authentication.http;
+
+/**
+ * A request's SAML token could not be read or verified.
+ */
+public class SamlAuthenticationException extends RuntimeException {
+
+    private static final long serialVersionUID = 1L;
+
+    public SamlAuthenticationException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
