@@ -3,7 +3,7 @@
  * here): an embedded Tomcat on TLS (the clients always connect with wss, on the port of the event
  * broker's root URL) that serves, under /event-broker-service, the same REST API as
  * EventBrokerHandler and, at /event-broker-service/liveEvents/websocket, a STOMP endpoint whose
- * broker is Spring's simple broker. SEND frames to /app/events, /app/events/{id}/reply and
+ * broker is Spring's simple broker (set up in event-broker-stomp.xml). SEND frames to /app/events, /app/events/{id}/reply and
  * /app/subscriptions/{id}/requeue publish, reply and requeue; a SUBSCRIBE to
  * /queue/subscriptions/{id} makes this connection the consumer of the subscription's queue. It uses
  * the key and self-signed certificate of the stand-in's TLS listener (platform-keystore.p12).
@@ -30,8 +30,6 @@ import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.net.SSLHostConfig;
 import org.apache.tomcat.util.net.SSLHostConfigCertificate;
 import org.apache.tomcat.websocket.server.WsSci;
-import org.springframework.context.annotation.Bean;
-import org.springframework.context.annotation.Configuration;
 import org.springframework.messaging.Message;
 import org.springframework.messaging.MessageChannel;
 import org.springframework.messaging.MessageHandler;
@@ -41,16 +39,11 @@ import org.springframework.messaging.handler.annotation.Payload;
 import org.springframework.messaging.simp.SimpMessageHeaderAccessor;
 import org.springframework.messaging.simp.SimpMessagingTemplate;
 import org.springframework.messaging.simp.broker.SimpleBrokerMessageHandler;
-import org.springframework.messaging.simp.config.ChannelRegistration;
-import org.springframework.messaging.simp.config.MessageBrokerRegistry;
 import org.springframework.messaging.support.ChannelInterceptorAdapter;
 import org.springframework.messaging.support.ExecutorChannelInterceptor;
 import org.springframework.stereotype.Controller;
-import org.springframework.web.context.support.AnnotationConfigWebApplicationContext;
+import org.springframework.web.context.support.XmlWebApplicationContext;
 import org.springframework.web.servlet.DispatcherServlet;
-import org.springframework.web.socket.config.annotation.AbstractWebSocketMessageBrokerConfigurer;
-import org.springframework.web.socket.config.annotation.EnableWebSocketMessageBroker;
-import org.springframework.web.socket.config.annotation.StompEndpointRegistry;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -104,8 +97,8 @@ public class EventBrokerStompServer {
 
         // the Spring context reads the service when it is refreshed, at Tomcat's start
         sharedService = service;
-        AnnotationConfigWebApplicationContext spring = new AnnotationConfigWebApplicationContext();
-        spring.register(StompConfig.class);
+        XmlWebApplicationContext spring = new XmlWebApplicationContext();
+        spring.setConfigLocation("classpath:stubs/cloudserver/event-broker-stomp.xml");
         Tomcat.addServlet(context, "stomp", new DispatcherServlet(spring)).setLoadOnStartup(1);
         context.addServletMappingDecoded(EventBrokerService.ROOT + "/liveEvents/*", "stomp");
 
@@ -157,32 +150,9 @@ public class EventBrokerStompServer {
         }
     }
 
-    @Configuration
-    @EnableWebSocketMessageBroker
-    public static class StompConfig extends AbstractWebSocketMessageBrokerConfigurer {
-
-        private final EventBrokerService service = sharedService;
-
-        @Override
-        public void registerStompEndpoints(StompEndpointRegistry registry) {
-            registry.addEndpoint("/websocket").setAllowedOrigins("*");
-        }
-
-        @Override
-        public void configureMessageBroker(MessageBrokerRegistry registry) {
-            registry.enableSimpleBroker("/queue");
-            registry.setApplicationDestinationPrefixes("/app");
-        }
-
-        @Override
-        public void configureClientInboundChannel(ChannelRegistration registration) {
-            registration.setInterceptors(new ConsumerTracker(service));
-        }
-
-        @Bean
-        public StompController stompController(SimpMessagingTemplate brokerMessagingTemplate) {
-            return new StompController(service, brokerMessagingTemplate);
-        }
+    /** The service the Spring context of the STOMP endpoint works on (see event-broker-stomp.xml). */
+    static EventBrokerService sharedService() {
+        return sharedService;
     }
 
     /** Publish, reply and requeue over STOMP; delivers the held events to the consumers. */
@@ -226,7 +196,7 @@ public class EventBrokerStompServer {
      * Counts the STOMP consumers of each subscription's queue, once the broker has taken their
      * SUBSCRIBE, UNSUBSCRIBE or DISCONNECT.
      */
-    private static final class ConsumerTracker extends ChannelInterceptorAdapter implements ExecutorChannelInterceptor {
+    static final class ConsumerTracker extends ChannelInterceptorAdapter implements ExecutorChannelInterceptor {
 
         private final EventBrokerService service;
         /** session id + "/" + STOMP subscription id → event broker subscription id */
