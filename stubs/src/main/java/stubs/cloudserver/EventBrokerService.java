@@ -41,7 +41,7 @@ public class EventBrokerService {
     static final ObjectMapper MAPPER = new ObjectMapper();
 
     private static final Pattern WORKFLOW_PATH =
-            Pattern.compile("(?:.*/)?(?:tenants/([^/]+)/)?event-broker/subscriptions/?(?:([^/]+)(?:/(clone|status))?)?");
+            Pattern.compile("(.*/event-broker/subscriptions)/?(?:([^/]+)(?:/(clone|status))?)?");
 
     private final Map<String, ObjectNode> topics = new LinkedHashMap<>();
     private final Map<String, JsonNode> permissions = new LinkedHashMap<>();
@@ -83,8 +83,8 @@ public class EventBrokerService {
         path = path.replaceAll("/+", "/");
         JsonNode json = body == null || body.isEmpty() ? null : MAPPER.readTree(body);
         Matcher workflow = WORKFLOW_PATH.matcher(path);
-        if (path.contains("event-broker/subscriptions") && workflow.matches()) {
-            return workflowSubscription(method, path, workflow.group(2), workflow.group(3), query, json);
+        if (workflow.matches()) {
+            return workflowSubscription(method, workflow.group(1) + "/", workflow.group(2), workflow.group(3), query, json);
         }
         if (!path.startsWith(ROOT + "/") && !path.equals(ROOT)) {
             return new Response(404, null, null);
@@ -222,9 +222,8 @@ public class EventBrokerService {
         return new Response(404, null, null);
     }
 
-    private Response workflowSubscription(String method, String path, String id, String action, String query, JsonNode json) {
-        String base = path.substring(path.indexOf("event-broker/subscriptions"));
-        base = base.substring(0, "event-broker/subscriptions".length()) + "/";
+    /** The workflow subscriptions, system and tenant ones alike; base is the path of their collection. */
+    private Response workflowSubscription(String method, String base, String id, String action, String query, JsonNode json) {
         if (id == null && method.equals("POST")) {
             ObjectNode subscription = (ObjectNode) json;
             String newId = idOf(subscription);

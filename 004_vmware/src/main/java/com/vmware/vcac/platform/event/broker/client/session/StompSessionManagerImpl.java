@@ -7,6 +7,7 @@ import com.vmware.vcac.platform.event.broker.client.stomp.StompEventSubscribeHan
 import com.vmware.vcac.platform.util.Assert;
 
 import java.lang.reflect.Type;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -165,19 +166,18 @@ public class StompSessionManagerImpl implements StompSessionManager {
       @Override
       public Type getPayloadType(StompHeaders headers) {
          // frames that belong to no subscription are typed and handled by the first handler
-         for (StompSessionHandler handler : sessionHandlers) {
-            return handler.getPayloadType(headers);
-         }
-         return String.class;
+         Iterator<StompSessionHandler> handlers = sessionHandlers.iterator();
+         return handlers.hasNext() ? handlers.next().getPayloadType(headers) : String.class;
       }
 
       @Override
       public void handleFrame(StompHeaders headers, Object payload) {
-         for (StompSessionHandler handler : sessionHandlers) {
-            handler.handleFrame(headers, payload);
-            return;
+         Iterator<StompSessionHandler> handlers = sessionHandlers.iterator();
+         if (handlers.hasNext()) {
+            handlers.next().handleFrame(headers, payload);
+         } else {
+            logger.warn("Unhandled frame: headers [{}], payload [{}]", headers, payload);
          }
-         logger.warn("Unhandled frame: headers [{}], payload [{}]", headers, payload);
       }
    }
 }
