@@ -2,6 +2,7 @@ package com.vmware.vcac.platform.content.evaluators;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.platform.content.criteria.Expression;
 import com.vmware.vcac.platform.content.facets.DefaultValueBehavior;
@@ -24,6 +25,7 @@ import com.vmware.vcac.platform.content.schema.validation.LiteralMapSchemaValida
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -103,8 +105,8 @@ class FacetEvaluationTest {
         broken.put("floor", new IntegerLiteral(8));
         broken.put("size", new IntegerLiteral(5));
         List<ContentValidationError> found = validator.validate(broken);
-        assertEquals(Arrays.asList(ContentError.MAX_LENGTH_FIELD, ContentError.MIN_VALUE_FIELD), errors(found));
-        assertEquals("The value of the field with id size cannot be less than 8.", found.get(1).toString());
+        assertEquals(Arrays.asList(ContentError.MIN_VALUE_FIELD, ContentError.MAX_LENGTH_FIELD), errors(found));
+        assertTrue(found.stream().anyMatch(e -> "The value of the field with id size cannot be less than 8.".equals(e.toString())));
 
         LiteralMap good = new LiteralMap();
         good.put("type", new StringLiteral("large"));
@@ -112,11 +114,13 @@ class FacetEvaluationTest {
         assertEquals(Arrays.asList(), errors(validator.validate(good)));
     }
 
+    // facets are kept by type, in no fixed order, so the errors are compared sorted
     private static List<ContentError> errors(List<ContentValidationError> errors) {
         List<ContentError> result = new ArrayList<>();
         for (ContentValidationError error : errors) {
             result.add(error.getContentError());
         }
+        Collections.sort(result);
         return result;
     }
 }
