@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import org.springframework.web.util.UriTemplate;
-import org.springframework.web.util.UriUtils;
+import org.springframework.web.util.UriComponentsBuilder;
 
 /**
  * <p>This is a {@link UriTemplate} variant that is able to process HTTP Urls that have IPv6
@@ -120,7 +120,7 @@ class HttpUrlTemplateIpv6 extends UriTemplate {
         try {
             // UTF-8 is always supported by the JVM, so the catch only satisfies the checked
             // signature.
-            return UriUtils.encodeHttpUrl(uri, "UTF-8");
+            return UriComponentsBuilder.fromHttpUrl(uri).build().encode("UTF-8").toUriString();
         } catch (final UnsupportedEncodingException e) {
             throw new IllegalArgumentException(e);
         }

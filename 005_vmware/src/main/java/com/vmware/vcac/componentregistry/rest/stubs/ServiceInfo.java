@@ -21,7 +21,7 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "serviceInfo", propOrder = { "id", "createdDate", "lastUpdated", "ownerId",
     "serviceVersion", "serviceAttributes", "endPoints", "serviceType",
-    "name" })
+    "name", "nameMsgKey" })
 @XmlRootElement(name = "serviceInfo")
 @VsoObject
 public class ServiceInfo extends ServiceInfoSupport {
@@ -51,6 +51,8 @@ public class ServiceInfo extends ServiceInfoSupport {
     protected ServiceType serviceType;
 
     protected String name;
+    // The message key of the name, for a localized name; see ServiceSpecFactory.setServiceNameMsgKey.
+    protected String nameMsgKey;
 
     @VsoConstructor
     public ServiceInfo() {
@@ -149,4 +151,12 @@ public class ServiceInfo extends ServiceInfoSupport {
         this.name = value;
     }
 
+
+    public String getNameMsgKey() {
+        return nameMsgKey;
+    }
+
+    public void setNameMsgKey(String value) {
+        this.nameMsgKey = value;
+    }
 }

@@ -19,6 +19,7 @@ import javax.xml.transform.stream.StreamSource;
 import org.springframework.beans.TypeMismatchException;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpInputMessage;
+import org.springframework.http.HttpOutputMessage;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.GenericHttpMessageConverter;
 import org.springframework.http.converter.HttpMessageNotReadableException;
@@ -73,6 +74,17 @@ public class ResourceSupportHttpMessageConverter extends AbstractXmlHttpMessageC
      * example, Resources<Foo> passes, but Resources<List<Foo>> fails, because its argument is a
      * ParameterizedType and not a Class.
      */
+    @Override
+    public boolean canWrite(Type type, Class<?> clazz, MediaType mediaType) {
+        // Writing is not supported
+        return false;
+    }
+
+    @Override
+    public void write(Resources<?> t, Type type, MediaType contentType, HttpOutputMessage outputMessage) {
+        throw new UnsupportedOperationException();
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public boolean canRead(Type type, Class<?> contextClass, MediaType mediaType) {
