@@ -54,6 +54,7 @@ public class CloudServer {
         IdentityHandler.register(server, platformData);
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);
+        DesignHandler.register(server);
         // --- end of registration ---
         server.start();
         return new CloudServer(server, executor);

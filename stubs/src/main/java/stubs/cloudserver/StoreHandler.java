@@ -36,8 +36,39 @@ class StoreHandler implements HttpHandler {
     /** The collections by their path, each element by its id, in the order stored. */
     private final Map<String, Map<String, JsonNode>> collections = new ConcurrentHashMap<>();
 
+    /** The store of each server, for the areas' handlers that read or add to what it holds. */
+    private static final Map<HttpServer, StoreHandler> STORES = new ConcurrentHashMap<>();
+
     static void register(HttpServer server) {
-        server.createContext("/", new StoreHandler());
+        StoreHandler store = new StoreHandler();
+        STORES.put(server, store);
+        server.createContext("/", store);
+    }
+
+    /** The store registered on the server. */
+    static StoreHandler of(HttpServer server) {
+        return STORES.get(server);
+    }
+
+    /** The element of the collection at the path (as requested, without a trailing "/"), or null. */
+    JsonNode element(String path, String id) {
+        synchronized (collections) {
+            return collections.getOrDefault(path, Map.of()).get(id);
+        }
+    }
+
+    /** The elements of the collection at the path, in the order stored. */
+    List<JsonNode> elements(String path) {
+        synchronized (collections) {
+            return new ArrayList<>(collections.getOrDefault(path, Map.of()).values());
+        }
+    }
+
+    /** Stores the element in the collection at the path under the id, as PUT does. */
+    void put(String path, String id, JsonNode element) {
+        synchronized (collections) {
+            collection(path).put(id, element);
+        }
     }
 
     @Override

@@ -1,0 +1,330 @@
+/*
+ * Part of the cloud-management server stand-in (see CloudServer): what the design area's services
+ * need beyond the generic store (StoreHandler), which holds their elements and answers every other
+ * path of theirs.
+ * Composition (/composition-service/api):
+ * POST deploymentresources/{tenantId}          registers a deployment from the request: a new id
+ *                                              and catalog resource id, one resource datum a
+ *                                              requested component
+ * GET  deployments/allDeployments              the registered deployments' details, those
+ *                                              registered between fromTime and toTime (ms)
+ * POST deployments/rootDeployments             the deployments that hold a component of one of
+ *                                              the given provider bindings
+ * GET  deployments/external/{crid}/document    the document of the deployment of that catalog
+ *                                              resource: its id, name and components
+ * POST deployments/external/{crid}/document/request/  records an update request as the
+ *                                              deployment's current one (a new requestId when it
+ *                                              has none) and its status SUBMITTED; nothing runs it
+ * GET  deployments/external/{crid}/document/request/  the current update request
+ * GET  requests/external/{requestId}/status    the recorded status of a request
+ * Content management (/content-management-service/api):
+ * GET  packages/{id} (Accept application/zip)  the package as a zip: one entry a content of the
+ *                                              package, "{contentTypeId}/{contentId}.json" holding
+ *                                              the stored content
+ * POST packages/?resolutionMode=M               imports such a zip (multipart part "file") into the
+ *                                              contents; SKIP leaves a content that is there
+ * POST packages/validate/?resolutionMode=M      the same check without storing
+ * GET  packages/{id}/validate                   whether each content of the package is there
+ * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403.
+ */
+package stubs.cloudserver;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+class DesignHandler implements HttpHandler {
+
+    static final String COMPOSITION = "/composition-service/api/";
+    static final String CONTENT = "/content-management-service/api/";
+    static final String LICENSING = "/licensing-service/api/";
+
+    private static final String DEPLOYMENTS = COMPOSITION + "deploymentresources";
+    private static final String CONTENTS = CONTENT + "contents";
+    private static final Pattern REGISTER = Pattern.compile(DEPLOYMENTS + "/([^/]+)");
+    private static final Pattern DOCUMENT = Pattern.compile(COMPOSITION + "deployments/external/([^/]+)/document(/request)?");
+    private static final Pattern STATUS = Pattern.compile(COMPOSITION + "requests/external/([^/]+)/status");
+    private static final Pattern PACKAGE = Pattern.compile(CONTENT + "packages/([^/]+)(/validate)?");
+
+    private final HttpServer server;
+    /** The deployments' details by id, each with the time it was registered ("registered", ms). */
+    private final Map<String, ObjectNode> details = new ConcurrentHashMap<>();
+    /** The current update request of each catalog resource, and each request's status. */
+    private final Map<String, JsonNode> updateRequests = new ConcurrentHashMap<>();
+    private final Map<String, JsonNode> statuses = new ConcurrentHashMap<>();
+
+    private DesignHandler(HttpServer server) {
+        this.server = server;
+    }
+
+    static void register(HttpServer server) {
+        DesignHandler handler = new DesignHandler(server);
+        for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/external/",
+                CONTENT + "packages", LICENSING + "dlfs" }) {
+            server.createContext(path, handler);
+        }
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        if (!IdentityHandler.isAuthorized(exchange)) {
+            JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+            return;
+        }
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        String method = exchange.getRequestMethod();
+        Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
+        Matcher m;
+        if ("POST".equals(method) && (m = REGISTER.matcher(path)).matches()) {
+            registerDeployment(exchange, m.group(1));
+        } else if ("GET".equals(method) && path.equals(COMPOSITION + "deployments/allDeployments")) {
+            long from = Long.parseLong(query.get("fromTime"));
+            long to = Long.parseLong(query.get("toTime"));
+            List<JsonNode> selected = new ArrayList<>();
+            for (ObjectNode detail : details.values()) {
+                long registered = detail.path("registered").asLong();
+                if ((registered >= from) && (registered <= to)) {
+                    selected.add(detail);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if ("POST".equals(method) && path.equals(COMPOSITION + "deployments/rootDeployments")) {
+            rootDeployments(exchange);
+        } else if ((m = DOCUMENT.matcher(path)).matches()) {
+            document(exchange, m.group(1), m.group(2) != null);
+        } else if ("GET".equals(method) && (m = STATUS.matcher(path)).matches()) {
+            sendOrNotFound(exchange, statuses.get(m.group(1)), path);
+        } else if ("GET".equals(method) && (m = PACKAGE.matcher(path)).matches()
+                && ((m.group(2) != null) || accepts(exchange, "zip"))) {
+            exportPackage(exchange, m.group(1), m.group(2) != null);
+        } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate"))) {
+            importPackage(exchange, path.endsWith("validate"), "SKIP".equals(query.get("resolutionMode")));
+        } else if ("POST".equals(method) && path.equals(LICENSING + "dlfs")) {
+            JsonExchange.sendError(exchange, 403, 403, "The licence file was refused.");
+        } else {
+            StoreHandler.of(server).handle(exchange);
+        }
+    }
+
+    private static boolean accepts(HttpExchange exchange, String type) {
+        String accept = exchange.getRequestHeaders().getFirst("Accept");
+        return (accept != null) && accept.contains(type);
+    }
+
+    private static void sendOrNotFound(HttpExchange exchange, JsonNode body, String path) throws IOException {
+        if (body == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+        } else {
+            JsonExchange.send(exchange, 200, body);
+        }
+    }
+
+    private void registerDeployment(HttpExchange exchange, String tenantId) throws IOException {
+        JsonNode request = JsonExchange.json(exchange);
+        ObjectNode deployment = JsonExchange.MAPPER.createObjectNode();
+        String id = UUID.randomUUID().toString();
+        deployment.put("id", id);
+        deployment.set("name", request.path("deploymentName"));
+        deployment.set("blueprintId", request.path("blueprintId"));
+        deployment.put("cafeResourceId", UUID.randomUUID().toString());
+        ArrayNode data = deployment.putArray("componentResourceData");
+        for (JsonNode component : request.path("componentResources")) {
+            ObjectNode datum = data.addObject();
+            datum.setAll((ObjectNode) component);
+            datum.put("cafeResourceId", UUID.randomUUID().toString());
+        }
+        StoreHandler.of(server).put(DEPLOYMENTS, id, deployment);
+        ObjectNode detail = JsonExchange.MAPPER.createObjectNode();
+        detail.put("id", id);
+        detail.set("name", deployment.get("name"));
+        detail.put("tenantId", tenantId);
+        detail.set("subTenantId", request.path("subtenantId"));
+        detail.set("blueprintId", deployment.get("blueprintId"));
+        detail.set("cafeResourceId", deployment.get("cafeResourceId"));
+        detail.put("status", "ACTIVE");
+        detail.put("registered", System.currentTimeMillis());
+        details.put(id, detail);
+        JsonExchange.send(exchange, 200, deployment);
+    }
+
+    private void rootDeployments(HttpExchange exchange) throws IOException {
+        JsonNode bindings = JsonExchange.json(exchange);
+        ArrayNode roots = JsonExchange.MAPPER.createArrayNode();
+        for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
+            for (JsonNode binding : bindings) {
+                boolean held = false;
+                for (JsonNode component : deployment.path("componentResourceData")) {
+                    held |= component.path("resourceProviderId").asText().equals(binding.path("providerId").asText())
+                            && component.path("resourceProviderBindingId").asText().equals(binding.path("bindingId").asText());
+                }
+                if (held) {
+                    roots.addObject().put("providerId", binding.path("providerId").asText())
+                            .put("providerBindingId", binding.path("bindingId").asText())
+                            .put("depId", deployment.path("id").asText()).put("depName", deployment.path("name").asText());
+                }
+            }
+        }
+        JsonExchange.send(exchange, 200, roots);
+    }
+
+    private JsonNode deploymentOf(String cafeResourceId) {
+        for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
+            if (cafeResourceId.equals(deployment.path("cafeResourceId").asText())) {
+                return deployment;
+            }
+        }
+        return null;
+    }
+
+    private void document(HttpExchange exchange, String cafeResourceId, boolean request) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        JsonNode deployment = deploymentOf(cafeResourceId);
+        if (deployment == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+        } else if (!request && "GET".equals(exchange.getRequestMethod())) {
+            ObjectNode document = JsonExchange.MAPPER.createObjectNode();
+            document.set("id", deployment.get("id"));
+            document.set("name", deployment.get("name"));
+            ObjectNode components = document.putObject("components");
+            for (JsonNode component : deployment.path("componentResourceData")) {
+                components.set(component.path("componentId").asText(), component);
+            }
+            JsonExchange.send(exchange, 200, document);
+        } else if (request && "GET".equals(exchange.getRequestMethod())) {
+            sendOrNotFound(exchange, updateRequests.get(cafeResourceId), path);
+        } else if (request && "POST".equals(exchange.getRequestMethod())) {
+            ObjectNode update = (ObjectNode) JsonExchange.json(exchange);
+            String requestId = update.hasNonNull("requestId") ? update.get("requestId").asText() : UUID.randomUUID().toString();
+            update.put("requestId", requestId).put("cafeResourceId", cafeResourceId);
+            updateRequests.put(cafeResourceId, update);
+            ObjectNode status = JsonExchange.MAPPER.createObjectNode().put("id", requestId).put("status", "SUBMITTED");
+            status.set("blueprintId", deployment.get("blueprintId"));
+            status.set("blueprintName", deployment.get("name"));
+            statuses.put(requestId, status);
+            exchange.getResponseHeaders().set("Location",
+                    JsonExchange.baseUrl(exchange) + COMPOSITION + "requests/external/" + requestId + "/status");
+            JsonExchange.send(exchange, 201, update);
+        } else {
+            JsonExchange.send(exchange, 405, null);
+        }
+    }
+
+    private void exportPackage(HttpExchange exchange, String packageId, boolean validate) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode pkg = store.element(CONTENT + "packages", packageId);
+        if (pkg == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: package " + packageId);
+            return;
+        }
+        ObjectNode info = JsonExchange.MAPPER.createObjectNode().put("operationType", "EXPORT_DRY_RUN");
+        ArrayNode results = info.putArray("operationResults");
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        boolean complete = true;
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (JsonNode contentId : pkg.path("contents")) {
+                JsonNode content = store.element(CONTENTS, contentId.asText());
+                ObjectNode result = results.addObject().put("contentId", contentId.asText());
+                if (content == null) {
+                    complete = false;
+                    result.put("operationStatus", "FAILED").putArray("messages").add("No content " + contentId.asText());
+                    continue;
+                }
+                result.set("contentName", content.path("name"));
+                result.set("contentTypeId", content.path("contentTypeId"));
+                result.put("operationStatus", "SUCCESS");
+                out.putNextEntry(new ZipEntry(content.path("contentTypeId").asText() + "/"
+                        + content.path("contentId").asText(contentId.asText()) + ".json"));
+                out.write(JsonExchange.MAPPER.writeValueAsBytes(content));
+                out.closeEntry();
+            }
+        }
+        info.put("operationStatus", complete ? "SUCCESS" : "FAILED");
+        if (validate) {
+            JsonExchange.send(exchange, 200, info);
+        } else if (!complete) {
+            JsonExchange.send(exchange, 409, info);
+        } else {
+            byte[] bytes = zip.toByteArray();
+            exchange.getResponseHeaders().set("Content-Type", "application/zip");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream body = exchange.getResponseBody()) {
+                body.write(bytes);
+            }
+            exchange.close();
+        }
+    }
+
+    private void importPackage(HttpExchange exchange, boolean validate, boolean skip) throws IOException {
+        byte[] zip = filePart(exchange);
+        StoreHandler store = StoreHandler.of(server);
+        ObjectNode info = JsonExchange.MAPPER.createObjectNode().put("operationType", validate ? "IMPORT_DRY_RUN" : "IMPORT");
+        ArrayNode results = info.putArray("operationResults");
+        String status = "SUCCESS";
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                if (entry.isDirectory() || !entry.getName().endsWith(".json")) {
+                    continue;
+                }
+                ObjectNode content = (ObjectNode) JsonExchange.MAPPER.readTree(in.readAllBytes());
+                if (!content.hasNonNull("id")) {
+                    content.put("id", UUID.randomUUID().toString());
+                }
+                String id = content.get("id").asText();
+                ObjectNode result = results.addObject();
+                result.set("contentId", content.path("contentId"));
+                result.set("contentName", content.path("name"));
+                result.set("contentTypeId", content.path("contentTypeId"));
+                if (skip && (store.element(CONTENTS, id) != null)) {
+                    result.put("operationStatus", "WARNING").putArray("messages").add("Skipped: content " + id + " is there");
+                    status = "WARNING";
+                } else {
+                    result.put("operationStatus", "SUCCESS");
+                    if (!validate) {
+                        store.put(CONTENTS, id, content);
+                    }
+                }
+            }
+        }
+        info.put("operationStatus", status);
+        JsonExchange.send(exchange, 200, info);
+    }
+
+    /** The bytes of the part named "file" of a multipart/form-data body. */
+    private static byte[] filePart(HttpExchange exchange) throws IOException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = JsonExchange.body(exchange);
+        Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
+        if (!m.find()) {
+            return body;
+        }
+        byte[] boundary = ("\r\n--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String separator = new String(boundary, StandardCharsets.ISO_8859_1);
+        for (String part : ("\r\n" + text).split(Pattern.quote(separator))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if ((headersEnd > 0) && part.substring(0, headersEnd).contains("name=\"file\"")) {
+                return part.substring(headersEnd + 4).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return new byte[0];
+    }
+}
