@@ -25,7 +25,21 @@
  *                                              contents; SKIP leaves a content that is there
  * POST packages/validate/?resolutionMode=M      the same check without storing
  * GET  packages/{id}/validate                   whether each content of the package is there
+ * Software (/software-service/api):
+ * POST tenants/{t}/nodes/                       pre-registers the node: {"node"} PRE_REGISTERED
+ * POST tenants/{t}/nodes/{id}/unregister         marks the node UNREGISTERED
+ * POST tenants/{t}/softwarecomponenttypes/{typeId}/resources  a resource request of that type for
+ *                                              the posted state, SUBMITTED (nothing runs it), kept
+ *                                              under resourcerequests/; .../status/ answers its state
+ * GET  scripttypes/fileextension/{ext}          the script type one of whose systems takes files of
+ *                                              that extension
+ * Orchestration gateway (/vco-service/api): GET tenants/{t}/inventory/{type} answers the
+ * resources of that type as a list (criteria: those whose name holds it), and
+ * tenants/{t}/inventory/objectUri/{uri} the resource of that object URI.
+ * Composition categories/ answer as a plain list.
  * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403.
+ * What the server holds at its start (categories, component and script types, inventory, assets)
+ * comes from design-data.json: each path with the elements stored there.
  */
 package stubs.cloudserver;
 
@@ -33,6 +47,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +72,10 @@ class DesignHandler implements HttpHandler {
     static final String COMPOSITION = "/composition-service/api/";
     static final String CONTENT = "/content-management-service/api/";
     static final String LICENSING = "/licensing-service/api/";
+    static final String SOFTWARE = "/software-service/api/";
+    static final String VCO = "/vco-service/api/";
+
+    private static final String DATA = "/stubs/cloudserver/design-data.json";
 
     private static final String DEPLOYMENTS = COMPOSITION + "deploymentresources";
     private static final String CONTENTS = CONTENT + "contents";
@@ -64,6 +83,10 @@ class DesignHandler implements HttpHandler {
     private static final Pattern DOCUMENT = Pattern.compile(COMPOSITION + "deployments/external/([^/]+)/document(/request)?");
     private static final Pattern STATUS = Pattern.compile(COMPOSITION + "requests/external/([^/]+)/status");
     private static final Pattern PACKAGE = Pattern.compile(CONTENT + "packages/([^/]+)(/validate)?");
+    private static final Pattern NODE = Pattern.compile(SOFTWARE + "tenants/([^/]+)/nodes(?:/([^/]+)/unregister)?");
+    private static final Pattern RESOURCES = Pattern.compile(SOFTWARE + "tenants/([^/]+)/softwarecomponenttypes/([^/]+)/resources");
+    private static final Pattern REQUEST_STATUS = Pattern.compile(SOFTWARE + "resourcerequests/([^/]+)/status");
+    private static final Pattern INVENTORY = Pattern.compile(VCO + "tenants/([^/]+)/inventory/([^/]+)(?:/(.+))?");
 
     private final HttpServer server;
     /** The deployments' details by id, each with the time it was registered ("registered", ms). */
@@ -71,17 +94,28 @@ class DesignHandler implements HttpHandler {
     /** The current update request of each catalog resource, and each request's status. */
     private final Map<String, JsonNode> updateRequests = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> statuses = new ConcurrentHashMap<>();
+    /** The paths of the data file's collections, for the lookups across inventory types. */
+    private final List<String> seeded = new ArrayList<>();
 
     private DesignHandler(HttpServer server) {
         this.server = server;
     }
 
-    static void register(HttpServer server) {
+    /** Registers the paths; the store (StoreHandler) is registered first and seeded here. */
+    static void register(HttpServer server) throws IOException {
         DesignHandler handler = new DesignHandler(server);
         for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/external/",
-                CONTENT + "packages", LICENSING + "dlfs" }) {
+                COMPOSITION + "categories", CONTENT + "packages", LICENSING + "dlfs", SOFTWARE + "tenants/",
+                SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", VCO + "tenants/" }) {
             server.createContext(path, handler);
         }
+        JsonNode data = JsonExchange.MAPPER.readTree(DesignHandler.class.getResource(DATA));
+        data.fields().forEachRemaining(collection -> {
+            handler.seeded.add(collection.getKey());
+            for (JsonNode element : collection.getValue()) {
+                StoreHandler.of(server).put(collection.getKey(), element.path("id").asText(), element);
+            }
+        });
     }
 
     @Override
@@ -118,11 +152,36 @@ class DesignHandler implements HttpHandler {
             exportPackage(exchange, m.group(1), m.group(2) != null);
         } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate"))) {
             importPackage(exchange, path.endsWith("validate"), "SKIP".equals(query.get("resolutionMode")));
+        } else if ("GET".equals(method) && path.equals(COMPOSITION + "categories")) {
+            JsonExchange.send(exchange, 200, StoreHandler.of(server).elements(path));
+        } else if ("POST".equals(method) && (m = NODE.matcher(path)).matches()) {
+            node(exchange, path, m.group(2));
+        } else if ("POST".equals(method) && (m = RESOURCES.matcher(path)).matches()) {
+            resourceRequest(exchange, m.group(1), m.group(2));
+        } else if ("GET".equals(method) && (m = REQUEST_STATUS.matcher(path)).matches()) {
+            JsonNode request = StoreHandler.of(server).element(SOFTWARE + "resourcerequests", m.group(1));
+            sendOrNotFound(exchange, (request == null) ? null : request.path("state"), path);
+        } else if ("GET".equals(method) && path.startsWith(SOFTWARE + "scripttypes/fileextension/")) {
+            String extension = path.substring(path.lastIndexOf('/') + 1);
+            JsonNode found = null;
+            for (JsonNode type : StoreHandler.of(server).elements(SOFTWARE + "scripttypes")) {
+                for (JsonNode os : type.path("supportedOsDetails")) {
+                    found = ((found == null) && extension.equals(os.path("fileExtension").asText())) ? type : found;
+                }
+            }
+            sendOrNotFound(exchange, found, path);
+        } else if ("GET".equals(method) && (m = INVENTORY.matcher(path)).matches()) {
+            inventory(exchange, m.group(1), decode(m.group(2)), decode(m.group(3)), query.get("criteria"));
         } else if ("POST".equals(method) && path.equals(LICENSING + "dlfs")) {
             JsonExchange.sendError(exchange, 403, 403, "The licence file was refused.");
         } else {
             StoreHandler.of(server).handle(exchange);
         }
+    }
+
+    /** A path segment that the client encoded before the URI template encoded it again. */
+    private static String decode(String segment) {
+        return (segment == null) ? null : URLDecoder.decode(segment, StandardCharsets.UTF_8);
     }
 
     private static boolean accepts(HttpExchange exchange, String type) {
@@ -326,5 +385,76 @@ class DesignHandler implements HttpHandler {
             }
         }
         return new byte[0];
+    }
+
+    private void node(HttpExchange exchange, String path, String unregisterId) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        String nodes = (unregisterId == null) ? path : path.substring(0, path.indexOf("/" + unregisterId + "/"));
+        if (unregisterId != null) {
+            JsonNode node = store.element(nodes, unregisterId);
+            if (node == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: node " + unregisterId);
+            } else {
+                ((ObjectNode) node).put("registrationState", "UNREGISTERED");
+                JsonExchange.send(exchange, 204, null);
+            }
+            return;
+        }
+        ObjectNode node = (ObjectNode) JsonExchange.json(exchange);
+        if (!node.hasNonNull("id")) {
+            node.put("id", UUID.randomUUID().toString());
+        }
+        node.put("registrationState", "PRE_REGISTERED");
+        store.put(nodes, node.get("id").asText(), node);
+        ObjectNode response = JsonExchange.MAPPER.createObjectNode();
+        response.set("node", node);
+        response.putArray("machineCustomProperties");
+        response.putArray("propertyFileEntries");
+        JsonExchange.send(exchange, 200, response);
+    }
+
+    private void resourceRequest(HttpExchange exchange, String tenantId, String typeId) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode type = store.element(SOFTWARE + "softwarecomponenttypes", typeId);
+        if (type == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: software component type " + typeId);
+            return;
+        }
+        ObjectNode request = JsonExchange.MAPPER.createObjectNode();
+        String id = UUID.randomUUID().toString();
+        request.put("id", id);
+        request.putObject("softwareComponentTypeRef").put("id", typeId).set("label", type.path("name"));
+        request.set("requestData", JsonExchange.json(exchange));
+        request.put("state", "SUBMITTED");
+        request.put("tenantId", tenantId);
+        request.put("dateSubmitted", System.currentTimeMillis());
+        store.put(SOFTWARE + "resourcerequests", id, request);
+        JsonExchange.send(exchange, 200, request);
+    }
+
+    private void inventory(HttpExchange exchange, String tenantId, String type, String id, String criteria)
+            throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        String resources = VCO + "tenants/" + tenantId + "/inventory/";
+        String path = exchange.getRequestURI().getPath();
+        if ("objectUri".equals(type) && (id != null)) {
+            JsonNode found = null;
+            for (String name : seeded) {
+                for (JsonNode resource : name.startsWith(resources) ? store.elements(name) : List.<JsonNode>of()) {
+                    found = id.equals(resource.path("objectUri").asText()) ? resource : found;
+                }
+            }
+            sendOrNotFound(exchange, found, path);
+        } else if (id != null) {
+            sendOrNotFound(exchange, store.element(resources + type, id), path);
+        } else {
+            ArrayNode list = JsonExchange.MAPPER.createArrayNode();
+            for (JsonNode resource : store.elements(resources + type)) {
+                if ((criteria == null) || resource.path("name").asText().toLowerCase().contains(criteria.toLowerCase())) {
+                    list.add(resource);
+                }
+            }
+            JsonExchange.send(exchange, 200, list);
+        }
     }
 }
