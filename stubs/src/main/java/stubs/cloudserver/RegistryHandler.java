@@ -2,12 +2,14 @@
  * Part of the cloud-management server stand-in (see CloudServer): the component registry, under
  * /component-registry, listing the services of platform-data.json and their endpoints. Each
  * endpoint's URL points back at this server (at the address and scheme the caller used), with
- * this server's certificate as its SSL trust. Paths: endpoints/, endpoints/{id},
+ * this server's certificate as its SSL trust; attributes carry their JSON type ("@type"). Paths: endpoints/, endpoints/{id},
  * endpoints/types, endpoints/types/sso, endpoints/types/{type}, endpoints/types/{type}/default,
  * services/, services/{id}, services/{id}/endpoints/, services/{id}/endpoints/{type},
  * services/types (with "$filter=name eq '...'"), services/types/{serviceType},
  * services/types/{serviceType}/default and services/types/{serviceType}/endpoints/types/{type}.
- * Collections answer as {"links", "content", "metadata"} pages (page, limit).
+ * Collections answer as {"links", "content", "metadata"} pages (page, limit). Services register
+ * with POST services/ (a service info with its serviceType, else 400), and PUT and DELETE
+ * services/{id} replace and remove the services registered so.
  */
 package stubs.cloudserver;
 
@@ -34,6 +36,8 @@ class RegistryHandler implements HttpHandler {
 
     private final JsonNode data;
     private final String certificate;
+    /** The services registered while running, by id. */
+    private final Map<String, ObjectNode> registered = new java.util.concurrent.ConcurrentHashMap<>();
 
     RegistryHandler(JsonNode data, String certificate) {
         this.data = data;
@@ -68,11 +72,13 @@ class RegistryHandler implements HttpHandler {
                 endPoint.put("serviceInfoId", service.path("id").asText());
                 ArrayNode attributes = endPoint.putArray("endPointAttributes");
                 endpoint.path("attributes").fields().forEachRemaining(
-                        a -> attributes.addObject().put("key", a.getKey()).put("value", a.getValue().asText()));
+                        a -> attributes.addObject().put("@type", "EndPointAttribute").put("key", a.getKey())
+                                .put("value", a.getValue().asText()));
                 endPoint.putArray("sslTrusts").add(certificate);
             }
             services.add(info);
         }
+        services.addAll(registered.values());
         return services;
     }
 
@@ -95,7 +101,7 @@ class RegistryHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
-            JsonExchange.send(exchange, 405, null);
+            register(exchange);
             return;
         }
         Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
@@ -142,9 +148,40 @@ class RegistryHandler implements HttpHandler {
         }
     }
 
+    private void register(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceAll("/+$", "");
+        String method = exchange.getRequestMethod();
+        if ("POST".equals(method) && "services".equals(path)) {
+            JsonNode service = JsonExchange.json(exchange);
+            if (!service.path("serviceType").hasNonNull("serviceTypeId")) {
+                JsonExchange.sendError(exchange, 400, 20102, "The service info must have a service type.");
+                return;
+            }
+            String id = java.util.UUID.randomUUID().toString();
+            registered.put(id, ((ObjectNode) service).put("id", id));
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + ROOT + "services/" + id);
+            JsonExchange.send(exchange, 201, service);
+        } else if (path.startsWith("services/") && registered.containsKey(path.substring(9))) {
+            String id = path.substring(9);
+            if ("PUT".equals(method)) {
+                registered.put(id, ((ObjectNode) JsonExchange.json(exchange)).put("id", id));
+                JsonExchange.send(exchange, 204, null);
+            } else if ("DELETE".equals(method)) {
+                registered.remove(id);
+                JsonExchange.send(exchange, 204, null);
+            } else {
+                JsonExchange.send(exchange, 405, null);
+            }
+        } else {
+            JsonExchange.sendError(exchange, 404, 20116, "Not found: " + exchange.getRequestURI().getPath());
+        }
+    }
+
     private Object serviceTypes(List<ObjectNode> services, String[] p, Map<String, String> query) {
         if (p.length == 2) {
             Matcher name = NAME_FILTER.matcher(query.getOrDefault("$filter", ""));
+            // the name filter is answered here: a service type carries its name as serviceName
+            query.remove("$filter");
             ArrayNode types = JsonExchange.MAPPER.createArrayNode();
             for (ObjectNode service : services) {
                 if (!name.find(0) || name.group(1).equals(service.path("name").asText())) {

@@ -136,7 +136,7 @@ public class CertificateHandle implements InitializingBean {
             X509Certificate certificate = new X509CertificateObject(certificateHolder.toASN1Structure());
             
             store.importCertificate(certificateAlias, certificate, priv);
-        } catch (NoSuchAlgorithmException | OperatorCreationException | CertificateParsingException e) {
+        } catch (NoSuchAlgorithmException | OperatorCreationException | CertificateParsingException | java.io.IOException e) {
             throw new CertificateStoreException(String.format("Failed to generate certificate, reason: %s", e.getMessage()), e);
         }
     }
@@ -181,7 +181,7 @@ public class CertificateHandle implements InitializingBean {
             certificateChain.add(issuerCertificate);
             
             return new CertChainKeyPair(certificateChain, privateKey);
-        } catch (NoSuchAlgorithmException | OperatorCreationException | CertificateParsingException e) {
+        } catch (NoSuchAlgorithmException | OperatorCreationException | CertificateParsingException | java.io.IOException e) {
             throw new CertificateStoreException(String.format("Failed to generate certificate, reason: %s", e.getMessage()), e);
         }
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * What the clients of one component registry (by its root URI) have read from it: endpoints and
  * service infos by key, and the services of a service type. An entry is kept for five minutes;
- * the registry services evict the entries they change.
+ * the registry services evict the entries they change. A null key finds and keeps nothing.
  */
 public final class ServiceEndpointCacheManager {
 
@@ -39,7 +39,9 @@ public final class ServiceEndpointCacheManager {
     }
 
     public void removeEndPoint(String key) {
-        endPoints.remove(key);
+        if (key != null) {
+            endPoints.remove(key);
+        }
     }
 
     public ServiceInfo getServiceInfo(String key) {
@@ -51,7 +53,9 @@ public final class ServiceEndpointCacheManager {
     }
 
     public void removeServiceInfo(String key) {
-        serviceInfos.remove(key);
+        if (key != null) {
+            serviceInfos.remove(key);
+        }
     }
 
     public PagedResources<ServiceInfo> getServiceInfoPagedResources(String serviceTypeId) {
@@ -63,7 +67,7 @@ public final class ServiceEndpointCacheManager {
     }
 
     private static <T> T get(Map<String, Entry<T>> cache, String key) {
-        Entry<T> entry = cache.get(key);
+        Entry<T> entry = (key == null) ? null : cache.get(key);
         if ((entry == null) || (entry.expires < System.currentTimeMillis())) {
             cache.remove(key);
             return null;
@@ -73,7 +77,7 @@ public final class ServiceEndpointCacheManager {
 
     /** Null values are not kept, so a missing entry is asked for again. */
     private static <T> void put(Map<String, Entry<T>> cache, String key, T value) {
-        if (value != null) {
+        if ((key != null) && (value != null)) {
             cache.put(key, new Entry<>(value, System.currentTimeMillis() + TIME_TO_LIVE));
         }
     }
