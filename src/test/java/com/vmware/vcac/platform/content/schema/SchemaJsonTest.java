@@ -2,18 +2,26 @@ package com.vmware.vcac.platform.content.schema;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.platform.content.evaluators.ConstantValue;
+import com.vmware.vcac.platform.content.evaluators.FieldReference;
 import com.vmware.vcac.platform.content.facets.DefaultValueBehavior;
 import com.vmware.vcac.platform.content.facets.MandatoryConstraint;
 import com.vmware.vcac.platform.content.facets.MaxLengthConstraint;
 import com.vmware.vcac.platform.content.facets.MinValueConstraint;
 import com.vmware.vcac.platform.content.fields.StaticPermissibleValueList;
+import com.vmware.vcac.platform.content.literals.BooleanLiteral;
 import com.vmware.vcac.platform.content.literals.IntegerLiteral;
 import com.vmware.vcac.platform.content.literals.StringLiteral;
 import com.vmware.vcac.platform.content.schema.builder.SchemaBuilder;
+import com.vmware.vcac.platform.content.util.SchemaGenerator;
 import com.vmware.vcac.platform.rest.jackson.jaxb.JsonHelper;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,5 +58,25 @@ class SchemaJsonTest {
         assertEquals("two", values.getValues().get(1).getLabel());
         assertEquals(new StringLiteral("Name"), new StringLiteral(read.getFieldById("name").getLabel()));
         assertTrue(read.getFieldById("name").getState().hasFacet(MaxLengthConstraint.class));
+    }
+
+    @Test
+    void schemaDocumentIsReadFromJson() throws Exception {
+        String json = "{\"fields\": {"
+                + "\"name\": {\"type\": \"string\", \"label\": \"Name\", \"facets\": {\"mandatory\": true, \"maxLength\": 5}},"
+                + "\"alias\": {\"type\": \"string\", \"dependencies\": [\"name\"],"
+                + " \"facets\": {\"defaultValue\": {\"type\": \"path\", \"path\": \"name\"}}}}}";
+
+        Schema schema = SchemaGenerator.constructSchemaFromInputStream(new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8)));
+
+        Field name = schema.getFieldById("name");
+        assertEquals(PrimitiveDataType.STRING, name.getDataType());
+        assertEquals(new ConstantValue(BooleanLiteral.TRUE), name.getState().getFacetValue(MandatoryConstraint.class));
+        assertEquals(new ConstantValue(new IntegerLiteral(5)), name.getState().getFacetValue(MaxLengthConstraint.class));
+        Field alias = schema.getFieldById("alias");
+        assertEquals(new FieldReference("name"), alias.getState().getFacetValue(DefaultValueBehavior.class));
+        assertEquals(Collections.singleton("name"), alias.getState().getDependencies());
+        assertThrows(IllegalArgumentException.class, () -> SchemaGenerator.constructSchemaFromInputStream(new ByteArrayInputStream(
+                "{\"fields\": {\"x\": {\"type\": \"string\", \"facets\": {\"nope\": 1}}}}".getBytes(StandardCharsets.UTF_8))));
     }
 }
