@@ -55,6 +55,7 @@ public class CloudServer {
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);
         DesignHandler.register(server);
+        CatalogHandler.register(server);
         // --- end of registration ---
         server.start();
         return new CloudServer(server, executor);

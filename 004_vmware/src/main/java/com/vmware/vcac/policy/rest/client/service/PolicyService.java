@@ -18,7 +18,7 @@ public class PolicyService extends AbstractService {
 
    
    private static final String POLICIES_URL = "policies/";
-   private static final String POLICY_URL = POLICIES_URL + "/{policyId}";
+   private static final String POLICY_URL = POLICIES_URL + "{policyId}";
    
    /**
     * The anonymous subclass keeps the generic element type at runtime, so paged results come back

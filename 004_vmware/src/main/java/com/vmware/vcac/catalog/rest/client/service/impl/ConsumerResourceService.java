@@ -98,7 +98,7 @@ public class ConsumerResourceService extends AbstractService
         // resourceTypeId fills {resourceTypeId} in the path; the map supplies the query
         // parameters.
         Resources<CatalogResource> resources = get(CONSUMER_RESOURCES_BY_TYPE_URL, pageable, RESOURCE_LIST_TYPE,
-                resourceTypeId, parameters);
+                parameters, resourceTypeId);
         return resources.getContent();
     }
 

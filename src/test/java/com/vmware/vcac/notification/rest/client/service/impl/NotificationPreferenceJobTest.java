@@ -1,0 +1,56 @@
+package com.vmware.vcac.notification.rest.client.service.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import com.vmware.vcac.catalog.CatalogStandIn;
+import com.vmware.vcac.notification.rest.stubs.NotificationDeliveryMechanism;
+import com.vmware.vcac.notification.rest.stubs.NotificationProvider;
+import com.vmware.vcac.notification.rest.stubs.UserNotificationPreference;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+
+import stubs.cloudserver.CloudServer;
+
+/** Job 7: a user's notification preferences saved and read back. */
+class NotificationPreferenceJobTest {
+
+    private static CloudServer server;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = CloudServer.start("127.0.0.1", 0);
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    @Test
+    void savesAndReadsTheUsersDeliveryMechanisms() {
+        UserNotificationPreferenceServiceImpl preferences = new UserNotificationPreferenceServiceImpl(
+                CatalogStandIn.client(server, CatalogStandIn.NOTIFICATION));
+        assertEquals(0, preferences.retrieveUserNotificationPreference(null).getContent().size());
+
+        NotificationProvider email = new NotificationProvider();
+        email.setId("email");
+        email.setName("Email");
+        NotificationDeliveryMechanism byEmail = new NotificationDeliveryMechanism();
+        byEmail.setNotificationProvider(email);
+        UserNotificationPreference preference = new UserNotificationPreference();
+        preference.getNotificationDeliveryMechanisms().add(byEmail);
+
+        UserNotificationPreference saved = preferences.updateUserNotificationPreference(preference);
+        assertFalse(saved.getNotificationDeliveryMechanisms().get(0).isEnabled());
+        byEmail.setEnabled(true);
+        preferences.updateUserNotificationPreference(preference);
+        NotificationDeliveryMechanism read = preferences.retrieveUserNotificationPreference(new PageRequest(1, 10))
+                .getContent().iterator().next();
+        assertEquals("Email", read.getNotificationProvider().getName());
+        assertEquals(true, read.isEnabled());
+    }
+}

@@ -1,0 +1,290 @@
+/*
+ * Part of the cloud-management server stand-in (see CloudServer): what the catalog area's services
+ * need beyond the generic store (StoreHandler), which holds their elements and answers every other
+ * path of theirs.
+ * Catalog (/catalog-service/api):
+ * GET  consumer/entitledCatalogItems/{id}/requests/template   a request of the entitled item, with
+ *                                              the query's businessGroupId and requestedFor
+ * POST consumer/entitledCatalogItems/{id}/requests   submits a request of the entitled item: it is
+ *                                              stored as a CatalogItemRequest in consumer/requests,
+ *                                              state SUBMITTED (404 for an item not entitled)
+ * GET  consumer/resources/{rid}/actions/{aid}/requests/template   a request of the action
+ * POST consumer/resources/{rid}/actions/{aid}/requests   the same as a ResourceActionRequest (404
+ *                                              for an unknown resource)
+ * GET  consumer/resources/types/{typeId}       the resources of that resource type
+ * GET  consumer/calendarEvents                 the calendar events as a plain list
+ * GET  icons/{id}/download                     the icon's image (base64 in the icon) as bytes
+ * POST providers/{pid}/requests/{id}/complete  completes the request: its state follows the
+ *                                              completion's (SUCCESSFUL, PARTIALLY_SUCCESSFUL, else
+ *                                              PROVIDER_FAILED) and the completion is kept in it
+ * Work items (/workitem-service/api):
+ * PUT  workitems                               creates or updates each work item of the list
+ * POST workitems/{id}/actions/{actionId}       completes the work item (CANCELLED for "cancel")
+ * POST assignees/{principal}/delegates[/reset] sets (or empties) the principal's delegates
+ * Event log (/eventlog-service/api):
+ * POST events                                  stores the event, stamped with the time it came
+ * GET  events/types/{eventType}                the events of that type
+ * Notifications (/notification-service/api):
+ * GET  notifications/userPreference/mechanisms the mechanisms of the saved user preference
+ * Approvals (/approval-service/api):
+ * POST evaluations                             an approval of the evaluation spec: a requested item
+ *                                              whose policy is stored under policies is PENDING,
+ *                                              one with no such policy APPROVED
+ * GET  info/approvals/{id}                     the approval's information
+ */
+package stubs.cloudserver;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+class CatalogHandler implements HttpHandler {
+
+    static final String CATALOG = "/catalog-service/api/";
+    static final String WORKITEM = "/workitem-service/api/";
+    static final String EVENTLOG = "/eventlog-service/api/";
+    static final String NOTIFICATION = "/notification-service/api/";
+    static final String APPROVAL = "/approval-service/api/";
+
+    private static final String ENTITLED_ITEMS = CATALOG + "consumer/entitledCatalogItems";
+    private static final String RESOURCES = CATALOG + "consumer/resources";
+    private static final String REQUESTS = CATALOG + "consumer/requests";
+    private static final String WORKITEMS = WORKITEM + "workitems";
+    private static final String EVENTS = EVENTLOG + "events";
+    private static final String EVALUATIONS = APPROVAL + "evaluations";
+
+    private static final Pattern ITEM_REQUEST = Pattern.compile(ENTITLED_ITEMS + "/([^/]+)/requests(/template)?");
+    private static final Pattern ACTION_REQUEST = Pattern.compile(RESOURCES + "/([^/]+)/actions/([^/]+)/requests(/template)?");
+    private static final Pattern RESOURCES_BY_TYPE = Pattern.compile(RESOURCES + "/types/([^/]+)");
+    private static final Pattern ICON = Pattern.compile(CATALOG + "icons/([^/]+)/download");
+    private static final Pattern COMPLETE = Pattern.compile(CATALOG + "providers/[^/]+/requests/([^/]+)/complete");
+    private static final Pattern WORKITEM_ACTION = Pattern.compile(WORKITEMS + "/([^/]+)/actions/([^/]+)");
+    private static final Pattern DELEGATES = Pattern.compile("(" + WORKITEM + "assignees/[^/]+)/delegates(/reset)?");
+    private static final Pattern EVENTS_BY_TYPE = Pattern.compile(EVENTS + "/types/([^/]+)");
+    private static final Pattern APPROVAL_INFO = Pattern.compile(APPROVAL + "info/approvals/([^/]+)");
+
+    private final HttpServer server;
+    private final AtomicLong requestNumbers = new AtomicLong();
+
+    private CatalogHandler(HttpServer server) {
+        this.server = server;
+    }
+
+    static void register(HttpServer server) {
+        CatalogHandler handler = new CatalogHandler(server);
+        for (String path : new String[] { ENTITLED_ITEMS + "/", RESOURCES + "/", CATALOG + "consumer/calendarEvents",
+                CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", EVENTS,
+                NOTIFICATION + "notifications/userPreference/mechanisms", EVALUATIONS, APPROVAL + "info/" }) {
+            server.createContext(path, handler);
+        }
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        if (!IdentityHandler.isAuthorized(exchange)) {
+            JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+            return;
+        }
+        StoreHandler store = StoreHandler.of(server);
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        String method = exchange.getRequestMethod();
+        Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
+        boolean get = "GET".equals(method);
+        boolean post = "POST".equals(method);
+        Matcher m;
+        if ((get || post) && (m = ITEM_REQUEST.matcher(path)).matches() && (get == (m.group(2) != null))) {
+            JsonNode item = store.element(ENTITLED_ITEMS, m.group(1));
+            ObjectNode template = JsonExchange.MAPPER.createObjectNode().put("catalogItemId", m.group(1))
+                    .put("businessGroupId", query.get("businessGroupId")).put("requestedFor", query.get("requestedFor"));
+            if (get) {
+                JsonExchange.send(exchange, 200, template);
+            } else if (item == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not entitled to the catalog item " + m.group(1));
+            } else {
+                ObjectNode request = submit(exchange, "CatalogItemRequest");
+                request.putObject("catalogItemRef").put("id", m.group(1)).set("label", item.path("catalogItem").path("name"));
+                request.putObject("organization").set("subtenantRef", request.remove("businessGroupId"));
+                stored(exchange, request);
+            }
+        } else if ((get || post) && (m = ACTION_REQUEST.matcher(path)).matches() && (get == (m.group(3) != null))) {
+            JsonNode resource = store.element(RESOURCES, m.group(1));
+            if (get) {
+                JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode().put("resourceId", m.group(1))
+                        .put("actionId", m.group(2)));
+            } else if (resource == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: resource " + m.group(1));
+            } else {
+                ObjectNode request = submit(exchange, "ResourceActionRequest");
+                request.remove("businessGroupId");
+                request.putObject("resourceRef").put("id", m.group(1)).set("label", resource.path("name"));
+                JsonNode action = store.element(RESOURCES + "/" + m.group(1) + "/actions", m.group(2));
+                request.putObject("resourceActionRef").put("id", m.group(2))
+                        .set("label", (action == null) ? null : action.path("name"));
+                stored(exchange, request);
+            }
+        } else if (get && (m = RESOURCES_BY_TYPE.matcher(path)).matches()) {
+            List<JsonNode> selected = new ArrayList<>();
+            for (JsonNode resource : store.elements(RESOURCES)) {
+                if (m.group(1).equals(resource.path("resourceTypeRef").path("id").asText())) {
+                    selected.add(resource);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (get && path.equals(CATALOG + "consumer/calendarEvents")) {
+            JsonExchange.send(exchange, 200, store.elements(path));
+        } else if (get && (m = ICON.matcher(path)).matches()) {
+            sendIcon(exchange, store.element(CATALOG + "icons", m.group(1)), path);
+        } else if (post && (m = COMPLETE.matcher(path)).matches()) {
+            JsonNode request = store.element(REQUESTS, m.group(1));
+            if (request == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: request " + m.group(1));
+            } else {
+                JsonNode completion = JsonExchange.json(exchange);
+                String state = completion.path("requestCompletionState").asText();
+                ((ObjectNode) request).put("state", state.equals("SUCCESSFUL") || state.equals("PARTIALLY_SUCCESSFUL")
+                        ? state : "PROVIDER_FAILED").put("dateCompleted", System.currentTimeMillis())
+                        .set("requestCompletion", completion);
+                store.put(REQUESTS, m.group(1), request);
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if ("PUT".equals(method) && path.equals(WORKITEMS)) {
+            ArrayNode items = JsonExchange.MAPPER.createArrayNode();
+            for (JsonNode item : JsonExchange.json(exchange).path("content")) {
+                String id = item.hasNonNull("id") ? item.get("id").asText() : UUID.randomUUID().toString();
+                store.put(WORKITEMS, id, ((ObjectNode) item).put("id", id));
+                items.add(item);
+            }
+            ObjectNode resources = JsonExchange.MAPPER.createObjectNode();
+            resources.putArray("links");
+            resources.set("content", items);
+            JsonExchange.send(exchange, 200, resources);
+        } else if (post && (m = WORKITEM_ACTION.matcher(path)).matches()) {
+            JsonNode item = store.element(WORKITEMS, m.group(1));
+            if (item == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: work item " + m.group(1));
+            } else {
+                long now = System.currentTimeMillis();
+                ((ObjectNode) item).put("status", "cancel".equals(m.group(2)) ? "CANCELLED" : "COMPLETED")
+                        .put("completedDate", now).put("assignedOrCompletedDate", now);
+                store.put(WORKITEMS, m.group(1), item);
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if (post && (m = DELEGATES.matcher(path)).matches()) {
+            JsonNode delegates = (m.group(2) != null) ? JsonExchange.MAPPER.createObjectNode().set("delegates",
+                    JsonExchange.MAPPER.createArrayNode()) : JsonExchange.json(exchange);
+            store.put(m.group(1), "delegates", delegates);
+            JsonExchange.send(exchange, 204, null);
+        } else if (post && path.equals(EVENTS)) {
+            ObjectNode event = (ObjectNode) JsonExchange.json(exchange);
+            if (!event.hasNonNull("id")) {
+                event.put("id", UUID.randomUUID().toString());
+            }
+            event.put("timeStamp", System.currentTimeMillis());
+            store.put(EVENTS, event.get("id").asText(), event);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + EVENTS + "/" + event.get("id").asText());
+            JsonExchange.send(exchange, 201, event);
+        } else if (get && (m = EVENTS_BY_TYPE.matcher(path)).matches()) {
+            List<JsonNode> selected = new ArrayList<>();
+            for (JsonNode event : store.elements(EVENTS)) {
+                if (m.group(1).equals(event.path("eventType").asText())) {
+                    selected.add(event);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (get && path.equals(NOTIFICATION + "notifications/userPreference/mechanisms")) {
+            JsonNode preference = store.element(NOTIFICATION + "notifications", "userPreference");
+            List<JsonNode> mechanisms = new ArrayList<>();
+            if (preference != null) {
+                preference.path("notificationDeliveryMechanisms").forEach(mechanisms::add);
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(mechanisms, query));
+        } else if (post && path.equals(EVALUATIONS)) {
+            JsonExchange.send(exchange, 200, evaluate(store, JsonExchange.json(exchange)));
+        } else if (get && (m = APPROVAL_INFO.matcher(path)).matches()) {
+            JsonNode approval = store.element(EVALUATIONS, m.group(1));
+            if (approval == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: approval " + m.group(1));
+            } else {
+                JsonExchange.send(exchange, 200, approval);
+            }
+        } else {
+            store.handle(exchange);
+        }
+    }
+
+    /** A submitted request of the given type from the consumer's request in the exchange. */
+    private ObjectNode submit(HttpExchange exchange, String type) throws IOException {
+        JsonNode sent = JsonExchange.json(exchange);
+        long now = System.currentTimeMillis();
+        ObjectNode request = JsonExchange.MAPPER.createObjectNode().put("@type", type)
+                .put("id", UUID.randomUUID().toString()).put("requestNumber", requestNumbers.incrementAndGet())
+                .put("state", "SUBMITTED").put("dateCreated", now).put("dateSubmitted", now).put("lastUpdated", now);
+        for (String field : new String[] { "description", "reasons", "requestedFor", "businessGroupId" }) {
+            request.set(field, sent.get(field));
+        }
+        request.set("requestData", sent.get("data"));
+        return request;
+    }
+
+    /** Stores the request in consumer/requests and answers 201 with its location. */
+    private void stored(HttpExchange exchange, ObjectNode request) throws IOException {
+        String id = request.get("id").asText();
+        StoreHandler.of(server).put(REQUESTS, id, request);
+        exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + REQUESTS + "/" + id);
+        JsonExchange.send(exchange, 201, request);
+    }
+
+    private static void sendIcon(HttpExchange exchange, JsonNode icon, String path) throws IOException {
+        if ((icon == null) || !icon.hasNonNull("image")) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+            return;
+        }
+        byte[] image = Base64.getDecoder().decode(icon.get("image").asText());
+        exchange.getResponseHeaders().set("Content-Type", icon.path("contentType").asText("application/octet-stream"));
+        exchange.sendResponseHeaders(200, (image.length == 0) ? -1 : image.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(image);
+        }
+        exchange.close();
+    }
+
+    /** The approval of the evaluation spec, stored under evaluations. */
+    private static JsonNode evaluate(StoreHandler store, JsonNode spec) {
+        long now = System.currentTimeMillis();
+        ObjectNode approval = ((ObjectNode) spec.deepCopy()).put("id", UUID.randomUUID().toString())
+                .put("createdDate", now).put("startTime", now);
+        approval.remove("requestedItems");
+        ArrayNode itemApprovals = approval.putArray("requestedItemApprovals");
+        boolean pending = false;
+        for (JsonNode item : spec.path("requestedItems")) {
+            ObjectNode itemApproval = ((ObjectNode) item.deepCopy()).put("id", UUID.randomUUID().toString());
+            JsonNode policy = item.hasNonNull("policyId") ? store.element(APPROVAL + "policies", item.get("policyId").asText())
+                    : null;
+            itemApproval.remove("policyId");
+            itemApproval.set("policy", policy);
+            itemApproval.put("state", (policy == null) ? "APPROVED" : "PENDING").put("startTime", now);
+            pending |= (policy != null);
+            itemApprovals.add(itemApproval);
+        }
+        approval.put("state", pending ? "PENDING" : "APPROVED");
+        if (!pending) {
+            approval.put("completionTime", now);
+        }
+        store.put(EVALUATIONS, approval.get("id").asText(), approval);
+        return approval;
+    }
+}
