@@ -21,11 +21,6 @@ public class ApiClientAuthentication
         this.password = password;
     }
 
-    public String getUsername()
-    {
-        return username;
-    }
-
     /**
      * Puts the credentials on the request.
      */
