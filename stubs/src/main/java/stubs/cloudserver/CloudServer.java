@@ -54,6 +54,7 @@ public class CloudServer {
         IdentityHandler.register(server, platformData);
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);
+        DirectoryHandler.register(server);
         DesignHandler.register(server);
         CatalogHandler.register(server);
         // --- end of registration ---
