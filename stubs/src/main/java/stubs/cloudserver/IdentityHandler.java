@@ -26,6 +26,8 @@ import com.sun.net.httpserver.HttpServer;
 
 class IdentityHandler implements HttpHandler {
 
+    /** System property: how long a token is valid, in seconds (else tokenLifetimeSeconds of the data file). */
+    static final String TOKEN_LIFETIME_PROPERTY = "cloudserver.tokenLifetimeSeconds";
     static final String TOKENS_PATH = "/identity/api/tokens";
     static final String OAUTH_PATH = "/SAAS/t/";
     private static final String OAUTH_SUFFIX = "/auth/oauthtoken";
@@ -58,7 +60,8 @@ class IdentityHandler implements HttpHandler {
 
     private String issue() {
         String token = UUID.randomUUID().toString();
-        TOKENS.put(token, System.currentTimeMillis() + data.path("tokenLifetimeSeconds").asLong(3600) * 1000);
+        long lifetime = Long.getLong(TOKEN_LIFETIME_PROPERTY, data.path("tokenLifetimeSeconds").asLong(3600));
+        TOKENS.put(token, System.currentTimeMillis() + lifetime * 1000);
         return token;
     }
 

@@ -83,6 +83,24 @@ class ConsumerServiceTest {
     }
 
     @Test
+    void expiredTokenIsNoLongerUsed() throws Exception {
+        System.setProperty("cloudserver.tokenLifetimeSeconds", "1");
+        try {
+            ConsumerService consumer = consumer();
+            consumer.authenticateBearer(TENANT, USER, PASSWORD);
+            RestClient catalog = consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE);
+            assertNotNull(catalog.get("consumer/requests", String.class));
+            Thread.sleep(1100);
+            assertFalse(consumer.isAuthenticated());
+            assertThrows(IllegalStateException.class, () -> consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE));
+            assertEquals(HttpStatus.UNAUTHORIZED, assertThrows(HttpClientErrorException.class,
+                    () -> catalog.get("consumer/requests", String.class)).getStatusCode());
+        } finally {
+            System.clearProperty("cloudserver.tokenLifetimeSeconds");
+        }
+    }
+
+    @Test
     void findsServiceEndpointsAndSendsTheToken() {
         ConsumerService consumer = consumer();
         consumer.authenticate(TENANT, USER, PASSWORD);

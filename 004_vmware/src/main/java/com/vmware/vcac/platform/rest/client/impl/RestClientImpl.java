@@ -217,8 +217,10 @@ public class RestClientImpl implements RestClient {
     @SuppressWarnings("unchecked")
     public <T> T post(String relativePath, Object entity, ParameterizedTypeReference<T> responseType,
             Object... uriVariables) {
-        return restTemplate.exchange(appendToRootAsString(relativePath), HttpMethod.POST,
-                (HttpEntity<Object>) entity(entity), responseType, uriVariables).getBody();
+        Object body = entity(entity);
+        HttpEntity<Object> request = (body instanceof HttpEntity) ? (HttpEntity<Object>) body : new HttpEntity<>(body);
+        return restTemplate.exchange(appendToRootAsString(relativePath), HttpMethod.POST, request, responseType,
+                uriVariables).getBody();
     }
 
     @Override
