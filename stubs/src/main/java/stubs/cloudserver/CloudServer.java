@@ -36,6 +36,7 @@ public class CloudServer {
     }
 
     public static void main(String[] args) throws IOException {
+        System.setProperty(SECURE_PORT_PROPERTY, System.getProperty(SECURE_PORT_PROPERTY, "8282"));
         CloudServer cloudServer = start(System.getProperty(HOST_PROPERTY, "127.0.0.1"),
                 Integer.getInteger(PORT_PROPERTY, 8281));
         System.out.println("Cloud server stand-in listening on " + cloudServer.getBaseUrl() + " and "
@@ -55,6 +56,7 @@ public class CloudServer {
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);
         DirectoryHandler.register(server);
+        AuthorizationHandler.register(server);
         DesignHandler.register(server);
         CatalogHandler.register(server);
         // --- end of registration ---

@@ -77,6 +77,13 @@ class StoreHandler implements HttpHandler {
         }
     }
 
+    /** Removes the element of the collection at the path, as DELETE does. */
+    void remove(String path, String id) {
+        synchronized (collections) {
+            collection(path).remove(id);
+        }
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         if (!IdentityHandler.isAuthorized(exchange)) {

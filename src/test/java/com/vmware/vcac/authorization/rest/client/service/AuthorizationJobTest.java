@@ -1,0 +1,143 @@
+package com.vmware.vcac.authorization.rest.client.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.vmware.vcac.authentication.context.AuthoritiesContext;
+import com.vmware.vcac.authentication.rest.client.service.TokenService;
+import com.vmware.vcac.authentication.rest.stubs.UserTokenResource;
+import com.vmware.vcac.authorization.rest.stubs.AclEntry;
+import com.vmware.vcac.authorization.rest.stubs.Permission;
+import com.vmware.vcac.authorization.rest.stubs.PrincipalExtension;
+import com.vmware.vcac.authorization.rest.stubs.PrincipalRef;
+import com.vmware.vcac.authorization.rest.stubs.Role;
+import com.vmware.vcac.authorization.rest.stubs.RoleExtension;
+import com.vmware.vcac.authorization.rest.stubs.Scope;
+import com.vmware.vcac.authorization.rest.stubs.ScopeRole;
+import com.vmware.vcac.authorization.rest.stubs.TenantRole;
+import com.vmware.vcac.authorization.security.context.DefaultAuthoritiesProviderImpl;
+import com.vmware.vcac.authentication.http.context.CafeAuthoritiesProvider.AuthoritiesType;
+import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
+import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.platform.rest.client.authentication.BearerTokenAuthentication;
+import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
+import com.vmware.vcac.platform.rest.data.PrincipalId;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+
+import stubs.cloudserver.CloudServer;
+
+/**
+ * Job 3: permissions, roles, role extensions, principals' role assignments, scopes and ACL entries
+ * are written, and a principal's roles and permissions (everywhere and per scope) are read back,
+ * against the stand-in.
+ */
+class AuthorizationJobTest {
+
+    private static final String TENANT = "vsphere.local";
+    private static CloudServer server;
+    private static RestClient client;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = CloudServer.start("127.0.0.1", 0);
+        UserTokenResource token = new TokenService(new DefaultRestClientFactory(
+                URI.create(server.getBaseUrl() + "/identity/api/")).newRestClient(NoAuthenticationRequired.INSTANCE))
+                .issueBearerToken("administrator@vsphere.local", "VMware1!", TENANT);
+        client = new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/"))
+                .newRestClient(new BearerTokenAuthentication(token.getId(), token.getExpires(), token.getTenant()));
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop();
+    }
+
+    @Test
+    void assignedRolesAndPermissionsAreReadBack() {
+        Role catalogAdmin = role(new TenantRole(), "CATALOG_ADMIN", "CATALOG_READ");
+        Role manager = role(new ScopeRole(), "SUBTENANT_MANAGER", "SUBTENANT_EDIT");
+        PermissionService permissions = new PermissionService(client);
+        catalogAdmin.getAssignedPermissions().forEach(permissions::createOrUpdatePermission);
+        new RoleService(client).createOrUpdateRole(catalogAdmin);
+        new RoleService(client).createOrUpdateRole(manager);
+        RoleExtension extension = new RoleExtension();
+        extension.setId("catalog-write");
+        extension.setRole(catalogAdmin);
+        extension.getAssignedPermissions().add(permission("CATALOG_WRITE"));
+        new RoleExtensionService(client).createOrUpdateRoleExtension(extension);
+
+        PrincipalExtension jane = new PrincipalExtension();
+        jane.setId("jane@vsphere.local");
+        PrincipalRef ref = new PrincipalRef();
+        ref.setName("jane");
+        ref.setDomain(TENANT);
+        jane.setPrincipalRef(ref);
+        jane.getTenantRoles().add((TenantRole) catalogAdmin);
+        Scope group = new Scope();
+        group.setId("bg1");
+        group.getPrincipalScopeRole().add((ScopeRole) manager);
+        jane.getScopes().add(group);
+        new PrincipalService(client).createOrUpdatePrincipalExtension(TENANT, jane);
+
+        DefaultAuthoritiesProviderImpl provider = new DefaultAuthoritiesProviderImpl(new AuthoritiesService(client));
+        List<PrincipalId> principals = Arrays.asList(new PrincipalId("jane", TENANT), new PrincipalId("john", "ad.example"));
+        AuthoritiesContext granted = provider.findUserAuthorites(TENANT, principals);
+        assertEquals(Set.of("CATALOG_READ", "CATALOG_WRITE"), granted.getAuthorities());
+        assertEquals(Set.of("SUBTENANT_EDIT"), granted.getAuthoritiesInScope("bg1"));
+        provider.setAuthoritiesType(AuthoritiesType.ROLE);
+        granted = provider.findUserAuthorites(TENANT, principals);
+        assertEquals(Set.of("CATALOG_ADMIN"), granted.getAuthorities());
+        assertEquals(Set.of("SUBTENANT_MANAGER"), granted.getAuthoritiesInScope("bg1"));
+
+        ScopeService scopes = new ScopeService(client);
+        scopes.createOrUpdateScope(TENANT, group);
+        assertEquals("bg1", scopes.getScope(TENANT, "bg1").getId());
+        assertEquals(List.of("jane"), scopes.getPrincipals(TENANT, "bg1", "SUBTENANT_MANAGER", null, new PageRequest(1, 10))
+                .getContent().stream().map(PrincipalRef::getName).collect(Collectors.toList()));
+        assertEquals(0, scopes.getPrincipals(TENANT, "bg1", "CATALOG_ADMIN", null, new PageRequest(1, 10)).getContent().size());
+    }
+
+    @Test
+    void aclEntriesAreAddedFoundAndRemoved() {
+        AclService acl = new AclService(client);
+        acl.addAclEntries(TENANT, Arrays.asList(entry("jane@vsphere.local", "res1", "owner"),
+                entry("john@ad.example", "res1", "viewer"), entry("jane@vsphere.local", "res2", "viewer")));
+        assertEquals(2, acl.findAclEntries(TENANT, "jane@vsphere.local", null, null, new PageRequest(1, 10)).getContent().size());
+        acl.removeAclEntries(TENANT, null, "res1", "viewer");
+        assertEquals(Set.of("owner", "viewer"), acl.findAclEntries(TENANT, null, null, null, new PageRequest(1, 10))
+                .getContent().stream().map(AclEntry::getRoleId).collect(Collectors.toSet()));
+        acl.setAclEntries(TENANT, Collections.singletonList(entry("john@ad.example", "res3", "owner")));
+        assertEquals(List.of("res3"), acl.findAclEntries(TENANT, null, null, "owner", new PageRequest(1, 10))
+                .getContent().stream().map(AclEntry::getResourceRefId).collect(Collectors.toList()));
+    }
+
+    private static Role role(Role role, String id, String permission) {
+        role.setId(id);
+        role.getAssignedPermissions().add(permission(permission));
+        return role;
+    }
+
+    private static Permission permission(String id) {
+        Permission permission = new Permission();
+        permission.setId(id);
+        return permission;
+    }
+
+    private static AclEntry entry(String principal, String resource, String role) {
+        AclEntry entry = new AclEntry();
+        entry.setPrincipalId(principal);
+        entry.setResourceRefId(resource);
+        entry.setRoleId(role);
+        return entry;
+    }
+}
