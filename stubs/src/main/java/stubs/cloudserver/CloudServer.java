@@ -21,7 +21,7 @@ public class CloudServer {
     public static final String HOST_PROPERTY = "cloudserver.host";
     /** System property: the port to listen on (0 takes a free one). */
     public static final String PORT_PROPERTY = "cloudserver.port";
-    /** System property: the port of the TLS listener, which serves the same paths (0 takes a free one). */
+    /** System property: the port of the TLS listener, which serves the same paths (0 takes a free one; 8282 for main). */
     public static final String SECURE_PORT_PROPERTY = "cloudserver.securePort";
 
     /** The platform's data file: users, clients, and the services the component registry lists. */
@@ -56,7 +56,6 @@ public class CloudServer {
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);
         DirectoryHandler.register(server);
-        AuthorizationHandler.register(server);
         DesignHandler.register(server);
         CatalogHandler.register(server);
         // --- end of registration ---
