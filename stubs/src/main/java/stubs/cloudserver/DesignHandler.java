@@ -3,6 +3,10 @@
  * need beyond the generic store (StoreHandler), which holds their elements and answers every other
  * path of theirs.
  * Composition (/composition-service/api):
+ * PUT  blueprintdocuments/{id}                 stores the document and the blueprint it describes
+ *                                              (its id, name, description, components' types)
+ * GET  requests/hierarchy/{blueprintId}        the blueprint's nodes: the blueprint, a child a
+ *                                              component
  * POST deploymentresources/{tenantId}          registers a deployment from the request: a new id
  *                                              and catalog resource id, one resource datum a
  *                                              requested component
@@ -17,6 +21,8 @@
  *                                              has none) and its status SUBMITTED; nothing runs it
  * GET  deployments/external/{crid}/document/request/  the current update request
  * GET  requests/external/{requestId}/status    the recorded status of a request
+ * POST providers/{p}/requests/{id}/complete...  a provider completes request id: its status is
+ *                                              SUCCEEDED or FAILED as the completion says
  * Content management (/content-management-service/api):
  * GET  packages/{id} (Accept application/zip)  the package as a zip: one entry a content of the
  *                                              package, "{contentTypeId}/{contentId}.json" holding
@@ -37,6 +43,18 @@
  * resources of that type as a list (criteria: those whose name holds it), and
  * tenants/{t}/inventory/objectUri/{uri} the resource of that object URI.
  * Composition categories/ answer as a plain list.
+ * Properties (/properties-service/api): POST propertydefinitions/ids/ and propertygroups/ids/
+ * answer the stored elements of the posted ids, as a list.
+ * Reservations (/reservation-service/api): GET reservations/info answers a page of the
+ * reservations' ids and names; GET preferences/service/{serviceTypeId} the provider preferences of
+ * that service type.
+ * Endpoint configuration (/endpoint-config-service/api): GET types/{t}/endpoints answers a page of
+ * the endpoints of type t, categories/{c}/endpoints of the endpoints whose type is of category c,
+ * types/{t}/associationtypes/ of the association types from or to type t.
+ * Branding (/branding-service/api): the one message board, which POST messageboard/ replaces and
+ * GET answers (404 before the first POST).
+ * Designer (/advanced-designer-service/api): an element whose "id" is an object {"id", "tenant"}
+ * (a tenanted id) is stored by POST and PUT under its inner id (a new one where it has none).
  * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403.
  * What the server holds at its start (categories, component and script types, inventory, assets)
  * comes from design-data.json: each path with the elements stored there.
@@ -62,6 +80,7 @@ import java.util.zip.ZipOutputStream;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.NullNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -74,13 +93,22 @@ class DesignHandler implements HttpHandler {
     static final String LICENSING = "/licensing-service/api/";
     static final String SOFTWARE = "/software-service/api/";
     static final String VCO = "/vco-service/api/";
+    static final String DESIGNER = "/advanced-designer-service/api/";
+    static final String PROPERTIES = "/properties-service/api/";
+    static final String RESERVATION = "/reservation-service/api/";
+    static final String ENDPOINTS = "/endpoint-config-service/api/";
+    static final String BRANDING = "/branding-service/api/";
+    private static final Pattern ENDPOINTS_OF = Pattern.compile(ENDPOINTS + "(types|categories)/([^/]+)/(endpoints|associationtypes)");
 
     private static final String DATA = "/stubs/cloudserver/design-data.json";
 
     private static final String DEPLOYMENTS = COMPOSITION + "deploymentresources";
     private static final String CONTENTS = CONTENT + "contents";
+    private static final Pattern DOCUMENT_PUT = Pattern.compile(COMPOSITION + "blueprintdocuments/([^/]+)");
+    private static final Pattern HIERARCHY = Pattern.compile(COMPOSITION + "requests/hierarchy/([^/]+)");
     private static final Pattern REGISTER = Pattern.compile(DEPLOYMENTS + "/([^/]+)");
     private static final Pattern DOCUMENT = Pattern.compile(COMPOSITION + "deployments/external/([^/]+)/document(/request)?");
+    private static final Pattern COMPLETE = Pattern.compile(COMPOSITION + "providers/[^/]+/requests/([^/]+)/complete.*");
     private static final Pattern STATUS = Pattern.compile(COMPOSITION + "requests/external/([^/]+)/status");
     private static final Pattern PACKAGE = Pattern.compile(CONTENT + "packages/([^/]+)(/validate)?");
     private static final Pattern NODE = Pattern.compile(SOFTWARE + "tenants/([^/]+)/nodes(?:/([^/]+)/unregister)?");
@@ -94,6 +122,7 @@ class DesignHandler implements HttpHandler {
     /** The current update request of each catalog resource, and each request's status. */
     private final Map<String, JsonNode> updateRequests = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> statuses = new ConcurrentHashMap<>();
+    private volatile JsonNode messageBoard;
     /** The paths of the data file's collections, for the lookups across inventory types. */
     private final List<String> seeded = new ArrayList<>();
 
@@ -104,9 +133,12 @@ class DesignHandler implements HttpHandler {
     /** Registers the paths; the store (StoreHandler) is registered first and seeded here. */
     static void register(HttpServer server) throws IOException {
         DesignHandler handler = new DesignHandler(server);
-        for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/external/",
-                COMPOSITION + "categories", CONTENT + "packages", LICENSING + "dlfs", SOFTWARE + "tenants/",
-                SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", VCO + "tenants/" }) {
+        for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/", COMPOSITION + "providers/",
+                COMPOSITION + "categories", COMPOSITION + "blueprintdocuments/", CONTENT + "packages", LICENSING + "dlfs", SOFTWARE + "tenants/",
+                SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", VCO + "tenants/", DESIGNER,
+                PROPERTIES + "propertydefinitions/ids", PROPERTIES + "propertygroups/ids",
+                RESERVATION + "reservations/info", RESERVATION + "preferences/service/", ENDPOINTS + "types/",
+                ENDPOINTS + "categories/", BRANDING + "messageboard" }) {
             server.createContext(path, handler);
         }
         JsonNode data = JsonExchange.MAPPER.readTree(DesignHandler.class.getResource(DATA));
@@ -128,7 +160,12 @@ class DesignHandler implements HttpHandler {
         String method = exchange.getRequestMethod();
         Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
         Matcher m;
-        if ("POST".equals(method) && (m = REGISTER.matcher(path)).matches()) {
+        if ("PUT".equals(method) && (m = DOCUMENT_PUT.matcher(path)).matches()) {
+            blueprintDocument(exchange, m.group(1));
+        } else if ("GET".equals(method) && (m = HIERARCHY.matcher(path)).matches()) {
+            JsonNode blueprint = StoreHandler.of(server).element(COMPOSITION + "blueprints", m.group(1));
+            sendOrNotFound(exchange, (blueprint == null) ? null : hierarchy(blueprint), path);
+        } else if ("POST".equals(method) && (m = REGISTER.matcher(path)).matches()) {
             registerDeployment(exchange, m.group(1));
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "deployments/allDeployments")) {
             long from = Long.parseLong(query.get("fromTime"));
@@ -145,6 +182,15 @@ class DesignHandler implements HttpHandler {
             rootDeployments(exchange);
         } else if ((m = DOCUMENT.matcher(path)).matches()) {
             document(exchange, m.group(1), m.group(2) != null);
+        } else if ("POST".equals(method) && (m = COMPLETE.matcher(path)).matches()) {
+            JsonNode completion = JsonExchange.json(exchange);
+            ObjectNode status = JsonExchange.MAPPER.createObjectNode().put("id", m.group(1))
+                    .put("status", completion.path("success").asBoolean() ? "SUCCEEDED" : "FAILED");
+            status.set("details", value(completion.path("completionDetails")));
+            statuses.put(m.group(1), status);
+            exchange.getResponseHeaders().set("Location",
+                    JsonExchange.baseUrl(exchange) + COMPOSITION + "requests/external/" + m.group(1) + "/status");
+            JsonExchange.send(exchange, 201, status);
         } else if ("GET".equals(method) && (m = STATUS.matcher(path)).matches()) {
             sendOrNotFound(exchange, statuses.get(m.group(1)), path);
         } else if ("GET".equals(method) && (m = PACKAGE.matcher(path)).matches()
@@ -172,11 +218,65 @@ class DesignHandler implements HttpHandler {
             sendOrNotFound(exchange, found, path);
         } else if ("GET".equals(method) && (m = INVENTORY.matcher(path)).matches()) {
             inventory(exchange, m.group(1), decode(m.group(2)), decode(m.group(3)), query.get("criteria"));
+        } else if ("POST".equals(method) && path.startsWith(PROPERTIES) && path.endsWith("/ids")) {
+            ArrayNode found = JsonExchange.MAPPER.createArrayNode();
+            String collection = path.substring(0, path.length() - "/ids".length());
+            for (JsonNode id : JsonExchange.json(exchange)) {
+                JsonNode element = StoreHandler.of(server).element(collection, id.asText());
+                if (element != null) {
+                    found.add(element);
+                }
+            }
+            JsonExchange.send(exchange, 200, found);
+        } else if ("GET".equals(method) && path.equals(RESERVATION + "reservations/info")) {
+            List<JsonNode> infos = new ArrayList<>();
+            for (JsonNode reservation : StoreHandler.of(server).elements(RESERVATION + "reservations")) {
+                infos.add(JsonExchange.MAPPER.createObjectNode().put("id", reservation.path("id").asText())
+                        .put("name", reservation.path("name").asText()));
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(infos, query));
+        } else if ("GET".equals(method) && path.startsWith(RESERVATION + "preferences/service/")) {
+            String serviceTypeId = path.substring(path.lastIndexOf('/') + 1);
+            JsonNode found = null;
+            for (JsonNode preferences : StoreHandler.of(server).elements(RESERVATION + "preferences")) {
+                found = serviceTypeId.equals(preferences.path("serviceTypeId").asText()) ? preferences : found;
+            }
+            sendOrNotFound(exchange, found, path);
+        } else if ("GET".equals(method) && (m = ENDPOINTS_OF.matcher(path)).matches()) {
+            StoreHandler store = StoreHandler.of(server);
+            List<JsonNode> selected = new ArrayList<>();
+            boolean associations = "associationtypes".equals(m.group(3));
+            for (JsonNode element : store.elements(ENDPOINTS + (associations ? "associationtypes" : "endpoints"))) {
+                String typeId = element.path("typeId").asText();
+                JsonNode type = store.element(ENDPOINTS + "types", typeId);
+                boolean of = associations ? m.group(2).equals(element.path("fromType").asText()) || m.group(2).equals(element.path("toType").asText())
+                        : "types".equals(m.group(1)) ? m.group(2).equals(typeId)
+                        : (type != null) && m.group(2).equals(type.path("category").asText());
+                if (of) {
+                    selected.add(element);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (path.equals(BRANDING + "messageboard") && ("GET".equals(method) || "POST".equals(method))) {
+            if ("POST".equals(method)) {
+                messageBoard = JsonExchange.json(exchange);
+                exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + path + "/");
+                JsonExchange.send(exchange, 201, messageBoard);
+            } else {
+                sendOrNotFound(exchange, messageBoard, path);
+            }
+        } else if (path.startsWith(DESIGNER) && ("POST".equals(method) || "PUT".equals(method))) {
+            tenanted(exchange, path, "POST".equals(method));
         } else if ("POST".equals(method) && path.equals(LICENSING + "dlfs")) {
             JsonExchange.sendError(exchange, 403, 403, "The licence file was refused.");
         } else {
             StoreHandler.of(server).handle(exchange);
         }
+    }
+
+    /** The node, or JSON null where it is missing. */
+    private static JsonNode value(JsonNode node) {
+        return node.isMissingNode() ? NullNode.getInstance() : node;
     }
 
     /** A path segment that the client encoded before the URI template encoded it again. */
@@ -197,13 +297,63 @@ class DesignHandler implements HttpHandler {
         }
     }
 
+    /** Stores an element with a tenanted id; any other element goes to the store as it is. */
+    private void tenanted(HttpExchange exchange, String path, boolean post) throws IOException {
+        byte[] body = JsonExchange.body(exchange);
+        JsonNode element = (body.length == 0) ? null : JsonExchange.MAPPER.readTree(body);
+        if ((element == null) || !element.path("id").isObject()) {
+            exchange.setStreams(new ByteArrayInputStream(body), null);
+            StoreHandler.of(server).handle(exchange);
+            return;
+        }
+        ObjectNode uuid = (ObjectNode) element.get("id");
+        String id = post ? uuid.path("id").asText(UUID.randomUUID().toString()) : path.substring(path.lastIndexOf('/') + 1);
+        uuid.put("id", id);
+        String collection = post ? path : path.substring(0, path.lastIndexOf('/'));
+        StoreHandler.of(server).put(collection, id, element);
+        if (post) {
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + collection + "/" + id);
+        }
+        JsonExchange.send(exchange, post ? 201 : 200, element);
+    }
+
+    private void blueprintDocument(HttpExchange exchange, String id) throws IOException {
+        ObjectNode document = (ObjectNode) JsonExchange.json(exchange);
+        document.put("id", id);
+        ObjectNode blueprint = JsonExchange.MAPPER.createObjectNode().put("id", id);
+        blueprint.set("name", value(document.path("name")));
+        blueprint.set("description", value(document.path("description")));
+        ObjectNode components = blueprint.putObject("components");
+        document.path("components").fields().forEachRemaining(component -> {
+            ObjectNode declaration = components.putObject(component.getKey());
+            declaration.set("type", value(component.getValue().path("type")));
+            declaration.set("dependson", value(component.getValue().path("dependsOn")));
+        });
+        StoreHandler store = StoreHandler.of(server);
+        store.put(COMPOSITION + "blueprintdocuments", id, document);
+        store.put(COMPOSITION + "blueprints", id, blueprint);
+        JsonExchange.send(exchange, 200, document);
+    }
+
+    private static ObjectNode hierarchy(JsonNode blueprint) {
+        ObjectNode root = JsonExchange.MAPPER.createObjectNode();
+        root.set("label", value(blueprint.path("name")));
+        root.put("fieldPath", "");
+        root.put("mandatory", true);
+        ArrayNode children = root.putArray("children");
+        blueprint.path("components").fields().forEachRemaining(component -> children.addObject()
+                .put("label", component.getKey()).put("fieldPath", component.getKey())
+                .put("componentTypeId", component.getValue().path("type").asText()).putArray("children"));
+        return root;
+    }
+
     private void registerDeployment(HttpExchange exchange, String tenantId) throws IOException {
         JsonNode request = JsonExchange.json(exchange);
         ObjectNode deployment = JsonExchange.MAPPER.createObjectNode();
         String id = UUID.randomUUID().toString();
         deployment.put("id", id);
-        deployment.set("name", request.path("deploymentName"));
-        deployment.set("blueprintId", request.path("blueprintId"));
+        deployment.set("name", value(request.path("deploymentName")));
+        deployment.set("blueprintId", value(request.path("blueprintId")));
         deployment.put("cafeResourceId", UUID.randomUUID().toString());
         ArrayNode data = deployment.putArray("componentResourceData");
         for (JsonNode component : request.path("componentResources")) {
@@ -216,7 +366,7 @@ class DesignHandler implements HttpHandler {
         detail.put("id", id);
         detail.set("name", deployment.get("name"));
         detail.put("tenantId", tenantId);
-        detail.set("subTenantId", request.path("subtenantId"));
+        detail.set("subTenantId", value(request.path("subtenantId")));
         detail.set("blueprintId", deployment.get("blueprintId"));
         detail.set("cafeResourceId", deployment.get("cafeResourceId"));
         detail.put("status", "ACTIVE");
@@ -307,8 +457,8 @@ class DesignHandler implements HttpHandler {
                     result.put("operationStatus", "FAILED").putArray("messages").add("No content " + contentId.asText());
                     continue;
                 }
-                result.set("contentName", content.path("name"));
-                result.set("contentTypeId", content.path("contentTypeId"));
+                result.set("contentName", value(content.path("name")));
+                result.set("contentTypeId", value(content.path("contentTypeId")));
                 result.put("operationStatus", "SUCCESS");
                 out.putNextEntry(new ZipEntry(content.path("contentTypeId").asText() + "/"
                         + content.path("contentId").asText(contentId.asText()) + ".json"));
@@ -349,9 +499,9 @@ class DesignHandler implements HttpHandler {
                 }
                 String id = content.get("id").asText();
                 ObjectNode result = results.addObject();
-                result.set("contentId", content.path("contentId"));
-                result.set("contentName", content.path("name"));
-                result.set("contentTypeId", content.path("contentTypeId"));
+                result.set("contentId", value(content.path("contentId")));
+                result.set("contentName", value(content.path("name")));
+                result.set("contentTypeId", value(content.path("contentTypeId")));
                 if (skip && (store.element(CONTENTS, id) != null)) {
                     result.put("operationStatus", "WARNING").putArray("messages").add("Skipped: content " + id + " is there");
                     status = "WARNING";
@@ -423,7 +573,7 @@ class DesignHandler implements HttpHandler {
         ObjectNode request = JsonExchange.MAPPER.createObjectNode();
         String id = UUID.randomUUID().toString();
         request.put("id", id);
-        request.putObject("softwareComponentTypeRef").put("id", typeId).set("label", type.path("name"));
+        request.putObject("softwareComponentTypeRef").put("id", typeId).set("label", value(type.path("name")));
         request.set("requestData", JsonExchange.json(exchange));
         request.put("state", "SUBMITTED");
         request.put("tenantId", tenantId);

@@ -1,0 +1,46 @@
+package com.vmware.vcac.composition;
+
+import com.vmware.cafe.consumer.ConsumerService;
+import com.vmware.vcac.platform.rest.client.RestClient;
+
+import java.io.InputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+
+import stubs.cloudserver.CloudServer;
+
+/**
+ * Starts the cloud server stand-in once for the design area's tests and gives them RestClients of
+ * its services, as a program gets them: from a ConsumerService signed in to the stand-in, which
+ * trusts the stand-in's own certificate.
+ */
+public final class DesignStandIn {
+
+   private static ConsumerService consumer;
+
+   private DesignStandIn() {
+   }
+
+   private static synchronized ConsumerService consumer() {
+      if (consumer == null) {
+         try {
+            CloudServer server = CloudServer.start("127.0.0.1", 0);
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = CloudServer.class.getResourceAsStream("/stubs/cloudserver/platform-keystore.p12")) {
+               keyStore.load(in, "changeit".toCharArray());
+            }
+            Certificate certificate = keyStore.getCertificate("cloudserver");
+            consumer = new ConsumerService(server.getSecureBaseUrl(), certificate::equals);
+            consumer.authenticateBearer("vsphere.local", "administrator@vsphere.local", "VMware1!");
+         } catch (Exception e) {
+            throw new IllegalStateException(e);
+         }
+      }
+      return consumer;
+   }
+
+   /** A client of the named service (as the component registry lists it). */
+   public static RestClient restClient(String serviceName) {
+      return consumer().getDefaultRestClientForService(serviceName);
+   }
+}

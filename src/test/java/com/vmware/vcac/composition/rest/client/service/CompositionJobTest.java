@@ -1,0 +1,128 @@
+package com.vmware.vcac.composition.rest.client.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.composition.rest.client.util.BlueprintImporter;
+import com.vmware.vcac.composition.rest.client.util.CompositeBlueprintBuilder;
+import com.vmware.vcac.composition.rest.stubs.BlueprintNode;
+import com.vmware.vcac.composition.rest.stubs.ComponentFieldValue;
+import com.vmware.vcac.composition.rest.stubs.ComponentType;
+import com.vmware.vcac.composition.rest.stubs.ComponentTypeCategory;
+import com.vmware.vcac.composition.rest.stubs.ComponentTypeExtension;
+import com.vmware.vcac.composition.rest.stubs.ComponentTypeExtensionValue;
+import com.vmware.vcac.composition.rest.stubs.CompositeBlueprint;
+import com.vmware.vcac.composition.rest.stubs.CompositeBlueprintInfo;
+import com.vmware.vcac.composition.rest.stubs.ReservedComponentField;
+import com.vmware.vcac.platform.content.evaluators.ConstantValue;
+import com.vmware.vcac.platform.content.facets.FacetTypeRegistry;
+import com.vmware.vcac.platform.content.facets.MaxValueConstraint;
+import com.vmware.vcac.platform.content.facets.MinValueConstraint;
+import com.vmware.vcac.platform.content.literals.Literal;
+import com.vmware.vcac.platform.rest.client.RestClient;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.springframework.data.domain.PageRequest;
+import org.springframework.web.client.HttpClientErrorException;
+
+/**
+ * Job 1: a composite blueprint built with the builders, created, listed, read with its nodes,
+ * updated and deleted; component types, categories and extensions; a blueprint imported.
+ */
+class CompositionJobTest {
+
+   private final RestClient client = DesignStandIn.restClient("composition-service");
+
+   private static Literal constant(ComponentFieldValue field, String facet) {
+      return ((ConstantValue) field.getFacets().get(facet)).getValue();
+   }
+
+   @Test
+   void builtBlueprintIsCreatedListedReadWithItsNodesUpdatedAndDeleted() {
+      CompositeBlueprintService blueprints = new CompositeBlueprintService(client);
+      CompositeBlueprintBuilder builder = new CompositeBlueprintBuilder().id("job1").name("Job 1").leaseDays(3, 7);
+      builder.addComponent("web").property("cpu").setDefaultValue(2).setMaximum(8).done();
+      CompositeBlueprint blueprint = builder.build();
+      blueprint.getComponents().get("web").setType("Infrastructure.Machine");
+
+      CompositeBlueprint stored = blueprints.getBlueprint(blueprints.createBlueprint(blueprint));
+      ComponentFieldValue cpu = stored.getComponents().get("web").getData().get("cpu");
+      assertEquals(Literal.fromInt(8), constant(cpu, FacetTypeRegistry.getName(MaxValueConstraint.class)));
+      assertEquals(Literal.fromInt(3), constant(stored.getProperties().get(ReservedComponentField.LEASE_DAYS.value()),
+            FacetTypeRegistry.getName(MinValueConstraint.class)));
+
+      List<String> names = new ArrayList<>();
+      for (CompositeBlueprintInfo info : blueprints.getBlueprints(new PageRequest(1, 20)).getContent()) {
+         names.add(info.getName());
+      }
+      assertTrue(names.contains("Job 1"));
+      BlueprintNode root = new BlueprintNodeService(client).getBlueprintHierarchy("job1");
+      assertEquals("web", root.getChildren().get(0).getLabel());
+      assertEquals("Infrastructure.Machine", root.getChildren().get(0).getComponentTypeId());
+
+      stored.setDescription("updated");
+      assertEquals("updated", blueprints.createOrUpdateBlueprint(stored).getDescription());
+      blueprints.deleteBlueprint("job1");
+      HttpClientErrorException gone = assertThrows(HttpClientErrorException.class, () -> blueprints.getBlueprint("job1"));
+      assertEquals(404, gone.getRawStatusCode());
+   }
+
+   @Test
+   void componentTypesCategoriesAndExtensions() {
+      ComponentType type = new ComponentType();
+      type.setId("Job1.Type");
+      type.setName("Job 1 type");
+      type.setCategoryId("machine");
+      URI created = new ProviderComponentTypeService(client).createComponentType(type);
+      ComponentTypeService types = new ComponentTypeService(client);
+      assertEquals("Job 1 type", types.getComponentType(created).getName());
+      assertEquals("machine", types.getComponentType("Job1.Type").getCategoryId());
+
+      List<String> categories = new ArrayList<>();
+      for (ComponentTypeCategory category : new ComponentTypeCategoryService(client).getCategories()) {
+         categories.add(category.getId());
+      }
+      assertTrue(categories.contains("machine"));
+
+      ComponentTypeExtensionService extensions = new ComponentTypeExtensionService(client);
+      ComponentTypeExtension extension = new ComponentTypeExtension();
+      extension.setObjectId("job1-extension");
+      extension.setName("Costs");
+      extensions.createComponentTypeExtension(extension);
+      ComponentTypeExtensionValue value = new ComponentTypeExtensionValue();
+      value.setName("rate");
+      value.setValue("5");
+      extensions.createComponentTypeExtensionValues("job1-extension", List.of(value));
+      assertEquals("Costs", extensions.getComponentTypeExtension("job1-extension").getName());
+      assertEquals("5", extensions.getComponentTypeExtensionValues("job1-extension").get(0).getValue());
+   }
+
+   @Test
+   void yamlDocumentIsImportedAsBlueprintAndDocumentWithoutIdIsRefused(@TempDir Path dir) throws Exception {
+      File yaml = dir.resolve("job1.yaml").toFile();
+      Files.writeString(yaml.toPath(), "id: job1-imported\nname: Imported\ncomponents:\n  db:\n    type: Infrastructure.Machine\n");
+      BlueprintImporter importer = new BlueprintImporter(client);
+      CompositeBlueprint imported = importer.importBlueprint(yaml);
+      assertEquals("Imported", imported.getName());
+      assertEquals("Infrastructure.Machine", imported.getComponents().get("db").getType());
+      assertEquals("Imported", new BlueprintDocumentService(client).getBlueprintDocument("job1-imported").getName());
+
+      File json = dir.resolve("job1.json").toFile();
+      Files.writeString(json.toPath(), "{\"id\": \"job1-json\", /* comments are allowed */ \"name\": \"From JSON\"}");
+      assertEquals("From JSON", importer.importBlueprint(json).getName());
+
+      File noId = dir.resolve("noid.yaml").toFile();
+      Files.writeString(noId.toPath(), "name: No id\n");
+      assertThrows(IllegalArgumentException.class, () -> importer.importBlueprint(noId));
+   }
+}

@@ -1,0 +1,65 @@
+package com.vmware.vcac.core.endpointconfiguration.rest.client.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.core.endpointconfiguration.rest.client.builder.EndpointBuilder;
+import com.vmware.vcac.endpointconfiguration.rest.stubs.AssociationType;
+import com.vmware.vcac.endpointconfiguration.rest.stubs.Endpoint;
+import com.vmware.vcac.endpointconfiguration.rest.stubs.EndpointType;
+import com.vmware.vcac.endpointconfiguration.rest.stubs.EndpointTypeCategory;
+import com.vmware.vcac.platform.rest.client.RestClient;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+
+/**
+ * Job 9: endpoint types, categories and association types, and endpoints built with the
+ * EndpointBuilder, associated and listed by type and by category.
+ */
+class EndpointJobTest {
+
+   private final RestClient client = DesignStandIn.restClient("endpoint-config-service");
+
+   private static final PageRequest PAGE = new PageRequest(1, 20);
+
+   @Test
+   void typesCategoriesAssociationTypesAndBuiltEndpointsAreKept() {
+      EndpointTypeCategory category = new EndpointTypeCategory();
+      category.setId("job9-compute");
+      category.setName("Compute");
+      String categoryId = new EndpointTypeCategoryService(client).createEndpointTypeCategory(category);
+      EndpointTypeService types = new EndpointTypeService(client);
+      for (String id : new String[] { "job9-vsphere", "job9-nsx" }) {
+         EndpointType type = new EndpointType();
+         type.setId(id);
+         type.setCategory(categoryId);
+         type.setDisplayName(id);
+         types.createEndpointType(type);
+      }
+      assertEquals(categoryId, types.getEndpointType("job9-vsphere").getCategory());
+      AssociationType associationType = new AssociationType();
+      associationType.setId("job9-uses");
+      associationType.setFromType("job9-vsphere");
+      associationType.setToType("job9-nsx");
+      AssociationTypeService associationTypes = new AssociationTypeService(client);
+      associationTypes.createAssociationType(associationType);
+      assertEquals("job9-nsx", associationTypes.getAssociationTypesForEndpointType("job9-vsphere", PAGE).getContent().iterator().next().getToType());
+
+      EndpointService endpoints = new EndpointService(client);
+      Endpoint nsx = new EndpointBuilder().id("job9-nsx-1").name("NSX").typeId("job9-nsx").address("https://nsx.example").build();
+      endpoints.createEndpoint(nsx);
+      Endpoint vsphere = new EndpointBuilder().id("job9-vc-1").name("VC").typeId("job9-vsphere").address("https://vc.example")
+            .userName("admin").password("secret").port(443).association("job9-uses", nsx).build();
+      String vsphereId = endpoints.createEndpoint(vsphere);
+      Endpoint stored = endpoints.getEndpoint(vsphereId, true);
+      assertEquals("job9-nsx-1", stored.getAssociations().get(0).getToEndpointId());
+      assertEquals(vsphere.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_ADDRESS),
+            stored.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_ADDRESS));
+      assertEquals("VC", endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().iterator().next().getName());
+      assertEquals(2, endpoints.getEndpointsForCategory(categoryId, PAGE).getContent().size());
+      endpoints.deleteEndpoint(vsphereId);
+      assertTrue(endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().isEmpty());
+   }
+}

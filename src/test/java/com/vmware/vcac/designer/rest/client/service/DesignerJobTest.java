@@ -1,0 +1,99 @@
+package com.vmware.vcac.designer.rest.client.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.designer.rest.stubs.CsEndpointConfiguration;
+import com.vmware.vcac.designer.rest.stubs.CsEndpointData;
+import com.vmware.vcac.designer.rest.stubs.CsResourceOperation;
+import com.vmware.vcac.designer.rest.stubs.CsResourceType;
+import com.vmware.vcac.designer.rest.stubs.GenericForm;
+import com.vmware.vcac.designer.rest.stubs.InventoryType;
+import com.vmware.vcac.designer.rest.stubs.ServiceBlueprint;
+import com.vmware.vcac.designer.rest.stubs.TenantedUuid;
+import com.vmware.vcac.platform.rest.client.RestClient;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+import org.springframework.web.client.HttpClientErrorException;
+
+/**
+ * Job 3: the designer's service blueprints, resource types and operations, forms, workflows,
+ * endpoints and the orchestration server's inventory types.
+ */
+class DesignerJobTest {
+
+   private static final String TENANT = "vsphere.local";
+
+   private final RestClient client = DesignStandIn.restClient("advanced-designer-service");
+
+   @Test
+   void serviceBlueprintsResourceTypesAndOperationsAreKept() {
+      ServiceBlueprintService blueprints = new ServiceBlueprintService(client);
+      ServiceBlueprint blueprint = new ServiceBlueprint();
+      blueprint.setId(TenantedUuid.get());
+      blueprint.setName("Job 3");
+      blueprint.setWorkflowId("wf-1");
+      ServiceBlueprint stored = blueprints.getServiceBlueprint(blueprints.createServiceBlueprint(TENANT, blueprint));
+      assertEquals(blueprint.getId(), stored.getId());
+      stored.setDescription("updated");
+      blueprints.updateServiceBlueprint(TENANT, stored);
+      assertEquals("updated", blueprints.getServiceBlueprint(TENANT, stored.getId()).getDescription());
+      assertEquals(1, blueprints.getServiceBlueprints(TENANT, new PageRequest(1, 20)).getContent().size());
+      blueprints.deleteServiceBlueprint(TENANT, stored.getId());
+      assertTrue(blueprints.getServiceBlueprints(TENANT, new PageRequest(1, 20)).getContent().isEmpty());
+
+      CsResourceTypeService types = new CsResourceTypeService(client);
+      CsResourceType type = new CsResourceType();
+      type.setId(TenantedUuid.get());
+      type.setName("Job 3 machine");
+      type.setVcoType("VC:VirtualMachine");
+      assertEquals("VC:VirtualMachine", types.getResourceType(types.createResourceType(TENANT, type)).getVcoType());
+
+      CsResourceOperationService operations = new CsResourceOperationService(client);
+      CsResourceOperation operation = new CsResourceOperation();
+      operation.setId(TenantedUuid.get());
+      operation.setName("Reboot");
+      URI created = operations.createResourceOperation(operation);
+      assertEquals("Reboot", operations.getResourceOperation(created).getName());
+      operations.deleteResourceOperation(operation.getId());
+      assertEquals(404, org.junit.jupiter.api.Assertions.assertThrows(HttpClientErrorException.class,
+            () -> operations.getResourceOperation(operation.getId())).getRawStatusCode());
+   }
+
+   @Test
+   void formsWorkflowsEndpointsAndInventoryTypes() {
+      GenericFormService forms = new GenericFormService(client);
+      GenericForm form = new GenericForm();
+      form.setName("Job 3 form");
+      GenericForm stored = forms.getForm(forms.createForm(form));
+      stored.setName("renamed");
+      forms.updateForm(stored);
+      assertEquals("renamed", forms.getForm(TENANT, stored.getId()).getName());
+
+      assertEquals("Provision a machine", new WorkflowService(client).getWorkflowById("wf-1").getName());
+
+      EndpointManagementService endpoints = new EndpointManagementService(client);
+      CsEndpointData data = new CsEndpointData();
+      data.setName("job3-vco");
+      String id = endpoints.extractEntityId(endpoints.create(data).toString());
+      List<String> names = new ArrayList<>();
+      for (CsEndpointConfiguration configuration : endpoints.getEndpoints(new PageRequest(1, 20)).getContent()) {
+         names.add(configuration.getName());
+      }
+      assertTrue(names.contains("job3-vco"));
+      endpoints.delete(id);
+      assertTrue(endpoints.getEndpoints(new PageRequest(1, 20)).getContent().isEmpty());
+
+      List<String> inventory = new ArrayList<>();
+      for (InventoryType type : new InventoryTypeService(client).getInventoryTypes()) {
+         inventory.add(type.getName());
+      }
+      assertEquals(List.of("VirtualMachine", "User"), inventory);
+   }
+}

@@ -1,0 +1,52 @@
+package com.vmware.vcac.properties.rest.client.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.platform.content.schema.PrimitiveDataType;
+import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.properties.rest.stubs.ContextPropertyDefinition;
+import com.vmware.vcac.properties.rest.stubs.ContextPropertyGroup;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.data.domain.PageRequest;
+
+/**
+ * Job 6: property definitions and property groups created, read one by one and by their ids,
+ * saved and deleted.
+ */
+class PropertiesJobTest {
+
+   private final RestClient client = DesignStandIn.restClient("properties-service");
+
+   @Test
+   void propertyDefinitionsAndGroupsAreKept() {
+      ContextPropertyDefinitionService definitions = new ContextPropertyDefinitionService(client);
+      ContextPropertyDefinition definition = new ContextPropertyDefinition();
+      definition.setId("Job6.Cpu");
+      definition.setLabel("CPUs");
+      definition.setDataType(PrimitiveDataType.INTEGER);
+      definitions.createPropertyDefinition(definition);
+      definition.setLabel("Processors");
+      definitions.savePropertyDefinition("Job6.Cpu", definition);
+      assertEquals("Processors", definitions.getPropertyDefinition("Job6.Cpu").getLabel());
+      assertEquals(PrimitiveDataType.INTEGER, definitions.getPropertyDefinition("Job6.Cpu").getDataType());
+
+      ContextPropertyGroupService groups = new ContextPropertyGroupService(client);
+      ContextPropertyGroup group = new ContextPropertyGroup();
+      group.setId("Job6.Sizing");
+      group.setLabel("Sizing");
+      groups.createPropertyGroup(group);
+      assertEquals("Sizing", groups.getMultiplePropertyGroups(List.of("Job6.Sizing", "Job6.None"), "vsphere.local").get(0).getLabel());
+      assertEquals(1, definitions.getMultiplePropertyDefinitions(List.of("Job6.Cpu"), "vsphere.local").size());
+      assertEquals(1, groups.getPropertyGroups(new PageRequest(1, 20)).getContent().size());
+
+      definitions.deletePropertyDefinition("Job6.Cpu", "vsphere.local");
+      groups.deletePropertyGroup("Job6.Sizing");
+      assertTrue(definitions.getPropertyDefinitions(new PageRequest(1, 20)).getContent().isEmpty());
+      assertTrue(groups.getMultiplePropertyGroups(List.of("Job6.Sizing"), "vsphere.local").isEmpty());
+   }
+}
