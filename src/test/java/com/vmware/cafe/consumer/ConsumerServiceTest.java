@@ -12,6 +12,7 @@ import com.vmware.vcac.componentregistry.rest.stubs.ServiceType;
 import com.vmware.vcac.core.componentregistry.rest.client.service.EndpointService;
 import com.vmware.vcac.core.componentregistry.rest.client.service.RegistryService;
 import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.platform.rest.client.authentication.BearerTokenAuthentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.rest.client.error.RestException;
 import com.vmware.vcac.platform.rest.client.query.FilterParam;
@@ -121,6 +122,9 @@ class ConsumerServiceTest {
                 () -> anonymous.get("consumer/requests", String.class));
         assertEquals(HttpStatus.UNAUTHORIZED, unauthorized.getStatusCode());
 
+        String token = ((BearerTokenAuthentication) consumer().authenticateBearer(TENANT, USER, PASSWORD)).getTokenId();
+        consumer.authenticateWithToken(token);
+        assertNotNull(consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE).get("consumer/requests", String.class));
         consumer.authenticateWithToken("not-a-token");
         RestClient withBadToken = consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE);
         assertThrows(HttpClientErrorException.class, () -> withBadToken.get("consumer/requests", String.class));
