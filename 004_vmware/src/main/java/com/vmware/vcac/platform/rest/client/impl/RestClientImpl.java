@@ -4,6 +4,7 @@ import com.vmware.vcac.platform.rest.client.ConnectionConfiguration;
 import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.rest.client.authentication.Authentication;
 import com.vmware.vcac.platform.rest.client.error.ResponseErrorHandler;
+import com.vmware.vcac.platform.rest.client.support.ApplicationZipMessageConverter;
 import com.vmware.vcac.platform.rest.client.support.ISO8601DateFormatWithMilliseconds;
 import com.vmware.vcac.platform.rest.jackson.jaxb.JsonHelper;
 
@@ -34,14 +35,16 @@ import org.springframework.http.converter.HttpMessageConverter;
 import org.springframework.http.converter.ResourceHttpMessageConverter;
 import org.springframework.http.converter.StringHttpMessageConverter;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
+import org.springframework.http.converter.xml.Jaxb2RootElementHttpMessageConverter;
 import org.springframework.util.MultiValueMap;
 import org.springframework.web.client.RestTemplate;
 import org.springframework.web.util.UriComponentsBuilder;
 
 /**
  * The RestClient of the SDK: a RestTemplate over an Apache HTTP client (see HttpClientFactory)
- * whose requests the authentication signs, JSON through the platform's Jackson mapper, and the
- * server's errors turned into the SDK's exceptions by ResponseErrorHandler.
+ * whose requests the authentication signs, JSON through the platform's Jackson mapper (XML through
+ * JAXB, zip content as files), and the server's errors turned into the SDK's exceptions by
+ * ResponseErrorHandler.
  */
 public class RestClientImpl implements RestClient {
 
@@ -111,7 +114,9 @@ public class RestClientImpl implements RestClient {
         converters.add(new StringHttpMessageConverter());
         converters.add(new ResourceHttpMessageConverter());
         converters.add(new FormHttpMessageConverter());
+        converters.add(new ApplicationZipMessageConverter());
         converters.add(new MappingJackson2HttpMessageConverter(JsonHelper.initJacksonMapper()));
+        converters.add(new Jaxb2RootElementHttpMessageConverter());
         return converters;
     }
 
