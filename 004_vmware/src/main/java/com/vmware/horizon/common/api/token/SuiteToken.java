@@ -5,7 +5,7 @@ import com.google.common.annotations.VisibleForTesting;
 import com.google.common.base.Preconditions;
 import com.tricipher.tacsag.common.Const;
 import com.vmware.horizon.random.SecureRandomUtils;
-import com.vmware.horizon.security.SecurityProviderHelper;
+import com.vmware.horizon.common.utils.config.SecurityProviderHelper;
 import com.vmware.horizon.ssl.SSLConst;
 
 import java.io.ByteArrayInputStream;
