@@ -5,8 +5,7 @@
  * with the new element and its Location; GET of an element answers it, GET of a collection one
  * page of it ({"links", "content", "metadata"}, with "page" (from 1) and "limit", or OData's
  * "$skip" and "$top", and OData's "$filter" and "$orderby"); PUT replaces (or creates) an element,
- * DELETE removes it or empties a collection; an unknown element gives 404. It holds the elements of
- * store-data.json at its start.
+ * DELETE removes it or empties a collection; an unknown element gives 404.
  */
 package stubs.cloudserver;
 
@@ -40,13 +39,8 @@ class StoreHandler implements HttpHandler {
     /** The store of each server, for the areas' handlers that read or add to what it holds. */
     private static final Map<HttpServer, StoreHandler> STORES = new ConcurrentHashMap<>();
 
-    /** What the store holds at its start: collection paths, each with its elements. */
-    private static final String STORE_DATA = "/stubs/cloudserver/store-data.json";
-
-    static void register(HttpServer server) throws IOException {
+    static void register(HttpServer server) {
         StoreHandler store = new StoreHandler();
-        JsonExchange.MAPPER.readTree(StoreHandler.class.getResource(STORE_DATA)).fields().forEachRemaining(
-                seed -> seed.getValue().forEach(e -> store.collection(seed.getKey()).put(e.path("id").asText(), e)));
         STORES.put(server, store);
         server.createContext("/", store);
     }

@@ -27,6 +27,11 @@ class ReadmeExampleTest {
             ConsumerService consumer = new ConsumerService(server.getSecureBaseUrl(), certificate -> true);
             consumer.authenticate("vsphere.local", "administrator@vsphere.local", "VMware1!");
             RestClient catalog = consumer.getDefaultRestClientForService("catalog-service");
+            for (String name : List.of("CentOS 7 machine", "Windows 2016 machine")) {
+                CatalogItem item = new CatalogItem();
+                item.setName(name);
+                catalog.post("consumer/catalogItems", item);
+            }
             Collection<CatalogItem> page = new ConsumerCatalogItemService(catalog)
                     .getCatalogItems(PageOdataRequest.page(2, 1));
             List<String> names = new ArrayList<>();

@@ -44,7 +44,8 @@ import org.springframework.web.util.UriComponentsBuilder;
  * The RestClient of the SDK: a RestTemplate over an Apache HTTP client (see HttpClientFactory)
  * whose requests the authentication signs, JSON through the platform's Jackson mapper (XML through
  * JAXB, zip content as files), and the server's errors turned into the SDK's exceptions by
- * ResponseErrorHandler.
+ * ResponseErrorHandler. Paths are URI templates relative to the root: the RestTemplate fills in
+ * their variables and encodes them.
  */
 public class RestClientImpl implements RestClient {
 
@@ -155,27 +156,27 @@ public class RestClientImpl implements RestClient {
 
     @Override
     public <T> T get(String relativePath, Class<T> responseType) {
-        return restTemplate.getForObject(appendToRoot(relativePath), responseType);
+        return restTemplate.getForObject(appendToRootAsString(relativePath), responseType);
     }
 
     @Override
     public URI post(String relativePath, Object entity) {
-        return restTemplate.postForLocation(appendToRoot(relativePath), entity(entity));
+        return restTemplate.postForLocation(appendToRootAsString(relativePath), entity(entity));
     }
 
     @Override
     public <T> T post(String relativePath, Object request, Class<T> responseType) {
-        return restTemplate.postForObject(appendToRoot(relativePath), entity(request), responseType);
+        return restTemplate.postForObject(appendToRootAsString(relativePath), entity(request), responseType);
     }
 
     @Override
     public void put(String relativePath, Object entity) {
-        restTemplate.put(appendToRoot(relativePath), entity(entity));
+        restTemplate.put(appendToRootAsString(relativePath), entity(entity));
     }
 
     @Override
     public void delete(String relativePath) {
-        restTemplate.delete(appendToRoot(relativePath));
+        restTemplate.delete(appendToRootAsString(relativePath));
     }
 
     @Override
