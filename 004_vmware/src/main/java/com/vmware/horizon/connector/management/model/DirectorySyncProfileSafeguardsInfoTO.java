@@ -1,6 +1,6 @@
 package com.vmware.horizon.connector.management.model;
 
-import com.vmware.horizon.connector.model.Safeguards;
+import com.vmware.horizon.connector.management.model.syncprofile.Safeguards;
 
 import org.apache.commons.lang3.builder.Builder;
 

@@ -3,7 +3,7 @@ package com.vmware.horizon.connector.management.model;
 import com.vmware.horizon.connector.management.model.syncprofile.IdentityCollection;
 import com.vmware.horizon.connector.management.model.syncprofile.SyncSchedule;
 import com.vmware.horizon.connector.management.model.validation.ValidUserFilter;
-import com.vmware.horizon.connector.model.Safeguards;
+import com.vmware.horizon.connector.management.model.syncprofile.Safeguards;
 import com.vmware.horizon.connector.model.UserFilter;
 
 import java.util.ArrayList;

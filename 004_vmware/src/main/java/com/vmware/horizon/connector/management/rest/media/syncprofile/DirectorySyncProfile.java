@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.vmware.horizon.connector.management.model.syncprofile.IdentityCollection;
 import com.vmware.horizon.connector.management.model.syncprofile.SyncSchedule;
-import com.vmware.horizon.connector.model.Safeguards;
+import com.vmware.horizon.connector.management.model.syncprofile.Safeguards;
 import com.vmware.horizon.connector.model.UserFilter;
 import com.vmware.horizon.restapi.manager.media.AbstractMediaType;
 import com.vmware.horizon.restapi.manager.media.Link;

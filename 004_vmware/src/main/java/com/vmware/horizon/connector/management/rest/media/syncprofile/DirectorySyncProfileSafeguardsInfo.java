@@ -1,7 +1,7 @@
 package com.vmware.horizon.connector.management.rest.media.syncprofile;
 
 import com.fasterxml.jackson.annotation.JsonUnwrapped;
-import com.vmware.horizon.connector.model.Safeguards;
+import com.vmware.horizon.connector.management.model.syncprofile.Safeguards;
 
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;

@@ -1,0 +1,31 @@
+package com.vmware.horizon.connector.management.model;
+
+import java.util.UUID;
+
+/**
+ * Value object of the configuration of a local directory.
+ */
+public class LocalDirectoryConfigTO implements DirectoryConfig {
+
+    private String name;
+    private UUID directoryConfigurationId;
+    private DirectoryType type;
+
+    private LocalDirectoryConfigTO() {
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public UUID getDirectoryConfigurationId() {
+        return directoryConfigurationId;
+    }
+
+    @Override
+    public DirectoryType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,7 @@
+package com.vmware.horizon.connector.management.model;
+
+/**
+ * A role that a connector can take.
+ */
+public enum Role {
+}

@@ -1,0 +1,7 @@
+package com.vmware.horizon.connector.model;
+
+/**
+ * Result of one run of a directory sync.
+ */
+public class SyncRunResult extends BaseSyncRunResult {
+}

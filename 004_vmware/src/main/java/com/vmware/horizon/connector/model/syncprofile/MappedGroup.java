@@ -1,0 +1,25 @@
+package com.vmware.horizon.connector.model.syncprofile;
+
+import java.io.Serializable;
+
+/**
+ * A directory group mapped for sync.
+ */
+public class MappedGroup implements Serializable {
+
+    private String dn;
+
+    private MappedGroup() {
+    }
+
+    public MappedGroup(String dn) {
+        this.dn = dn;
+    }
+
+    /**
+     * The group's distinguished name.
+     */
+    public String getDn() {
+        return dn;
+    }
+}

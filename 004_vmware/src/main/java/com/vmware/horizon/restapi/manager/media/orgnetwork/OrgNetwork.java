@@ -1,0 +1,7 @@
+package com.vmware.horizon.restapi.manager.media.orgnetwork;
+
+/**
+ * A network range of the organization.
+ */
+public class OrgNetwork {
+}
