@@ -11,24 +11,6 @@ public class BaseSyncRunResult implements Serializable {
      * A name with a count, e.g. a group and the number of its members.
      */
     public static class NameCount implements Serializable {
-        private String name;
-        private int count;
-
-        private NameCount() {
-        }
-
-        public NameCount(String name, int count) {
-            this.name = name;
-            this.count = count;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public int getCount() {
-            return count;
-        }
     }
 
     /**

@@ -12,10 +12,6 @@ public class MappedGroup implements Serializable {
     private MappedGroup() {
     }
 
-    public MappedGroup(String dn) {
-        this.dn = dn;
-    }
-
     /**
      * The group's distinguished name.
      */

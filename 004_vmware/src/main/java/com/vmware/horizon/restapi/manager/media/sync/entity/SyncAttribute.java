@@ -13,11 +13,6 @@ public class SyncAttribute {
     public SyncAttribute() {
     }
 
-    public SyncAttribute(String name, List<String> values) {
-        this.name = name;
-        this.values = values;
-    }
-
     public String getName() {
         return name;
     }
