@@ -341,11 +341,11 @@ public class EventBrokerService {
         return true;
     }
 
-    /** The headers are a literal map as the clients write it: {"entry":[{"key":..,"value":{"@type":..,"value":..}}]}. */
+    /** The headers are a literal map as the clients write it: {"entries":[{"key":..,"value":{"type":..,"value":..}}]}. */
     private static void raiseRequeueCount(ObjectNode event) {
         JsonNode headers = event.get("headers");
         ObjectNode map = headers instanceof ObjectNode ? (ObjectNode) headers : event.putObject("headers");
-        ArrayNode entries = map.get("entry") instanceof ArrayNode ? (ArrayNode) map.get("entry") : map.putArray("entry");
+        ArrayNode entries = map.get("entries") instanceof ArrayNode ? (ArrayNode) map.get("entries") : map.putArray("entries");
         long count = 0;
         for (Iterator<JsonNode> it = entries.iterator(); it.hasNext(); ) {
             JsonNode entry = it.next();
@@ -355,7 +355,7 @@ public class EventBrokerService {
             }
         }
         ObjectNode entry = entries.addObject().put("key", "requeueCount");
-        entry.putObject("value").put("@type", "integer").put("value", count + 1);
+        entry.putObject("value").put("type", "integer").put("value", count + 1);
     }
 
     private void enqueue(String subscriptionId, ObjectNode event) {

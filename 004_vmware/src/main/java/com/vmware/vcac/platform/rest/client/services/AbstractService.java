@@ -5,6 +5,8 @@ import com.vmware.vcac.platform.util.Assert;
 
 import java.net.URI;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.springframework.core.ParameterizedTypeReference;
@@ -49,8 +51,22 @@ public abstract class AbstractService {
         return restClient.get(url, responseType, uriVariables);
     }
 
-    protected <T> T get(String url, ParameterizedTypeReference<T> responseType, Map<String, ?> queryParameters) {
-        return restClient.getByParameterizedType(appendQueryParameters(url, queryParameters), responseType);
+    /**
+     * The parameters named by a variable of the URL template ("{name}") fill it; the others with a
+     * value are added to the query.
+     */
+    protected <T> T get(String url, ParameterizedTypeReference<T> responseType, Map<String, ?> parameters) {
+        Map<String, Object> uriVariables = new HashMap<>();
+        Map<String, Object> queryParameters = new LinkedHashMap<>();
+        for (Map.Entry<String, ?> parameter : parameters.entrySet()) {
+            if (url.contains("{" + parameter.getKey() + "}")) {
+                uriVariables.put(parameter.getKey(), parameter.getValue());
+            } else {
+                queryParameters.put(parameter.getKey(), parameter.getValue());
+            }
+        }
+        return restClient.getByParameterizedType(appendQueryParameters(url, queryParameters), responseType,
+                uriVariables);
     }
 
     protected <T> T get(String url, Pageable pageable, ParameterizedTypeReference<T> responseType,

@@ -3,8 +3,8 @@ package com.vmware.vcac.platform.rest.jackson.jaxb;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 
 /**
- * Makes a Jackson mapper read and write the REST types by their JAXB annotations first (through
- * CafeJaxbAnnotationIntrospector), then by Jackson's own.
+ * Makes a Jackson mapper read and write the REST types by their Jackson annotations and, where
+ * those say nothing, by their JAXB annotations (through CafeJaxbAnnotationIntrospector).
  */
 public class CafeJacksonModule extends SimpleModule {
 
@@ -17,6 +17,6 @@ public class CafeJacksonModule extends SimpleModule {
     @Override
     public void setupModule(SetupContext context) {
         super.setupModule(context);
-        context.insertAnnotationIntrospector(new CafeJaxbAnnotationIntrospector(context.getTypeFactory()));
+        context.appendAnnotationIntrospector(new CafeJaxbAnnotationIntrospector(context.getTypeFactory()));
     }
 }
