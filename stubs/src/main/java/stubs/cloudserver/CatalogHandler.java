@@ -22,6 +22,7 @@
  * POST workitems/{id}/actions/{actionId}       completes the work item (CANCELLED for "cancel")
  * POST assignees/{principal}/delegates[/reset] sets (or empties) the principal's delegates
  * Event log (/eventlog-service/api):
+ * GET  status                                  the service's registration and default end point type
  * POST events                                  stores the event, stamped with the time it came
  * GET  events/types/{eventType}                the events of that type
  * Notifications (/notification-service/api):
@@ -30,7 +31,8 @@
  * POST evaluations                             an approval of the evaluation spec: a requested item
  *                                              whose policy is stored under policies is PENDING,
  *                                              one with no such policy APPROVED
- * GET  info/approvals/{id}                     the approval's information
+ * GET  info/approvals/{id}                     the approval's information, each requested item's
+ *                                              approval with its policy as a reference
  */
 package stubs.cloudserver;
 
@@ -87,7 +89,7 @@ class CatalogHandler implements HttpHandler {
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
         for (String path : new String[] { ENTITLED_ITEMS + "/", RESOURCES + "/", CATALOG + "consumer/calendarEvents",
-                CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", EVENTS,
+                CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", EVENTS, EVENTLOG + "status",
                 NOTIFICATION + "notifications/userPreference/mechanisms", EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
@@ -205,6 +207,10 @@ class CatalogHandler implements HttpHandler {
                 }
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (get && path.equals(EVENTLOG + "status")) {
+            JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode()
+                    .put("serviceRegistrationId", "7f2a4c6e-eventlog")
+                    .put("defaultServiceEndpointType", "com.vmware.csp.cafe.eventlog.api"));
         } else if (get && path.equals(NOTIFICATION + "notifications/userPreference/mechanisms")) {
             JsonNode preference = store.element(NOTIFICATION + "notifications", "userPreference");
             List<JsonNode> mechanisms = new ArrayList<>();
@@ -219,7 +225,7 @@ class CatalogHandler implements HttpHandler {
             if (approval == null) {
                 JsonExchange.sendError(exchange, 404, 404, "Not found: approval " + m.group(1));
             } else {
-                JsonExchange.send(exchange, 200, approval);
+                JsonExchange.send(exchange, 200, info(approval));
             }
         } else {
             store.handle(exchange);
@@ -260,6 +266,23 @@ class CatalogHandler implements HttpHandler {
             out.write(image);
         }
         exchange.close();
+    }
+
+    /** The information of an approval: its requested items' approvals as RequestedItemApprovalInfo. */
+    private static JsonNode info(JsonNode approval) {
+        ObjectNode info = approval.deepCopy();
+        ArrayNode itemInfos = info.putArray("requestedItemApprovals");
+        for (JsonNode itemApproval : approval.path("requestedItemApprovals")) {
+            ObjectNode itemInfo = ((ObjectNode) itemApproval.deepCopy()).put("type", "RequestedItemApprovalInfo");
+            JsonNode policy = itemInfo.remove("policy");
+            if ((policy != null) && policy.isObject()) {
+                ObjectNode reference = itemInfo.putObject("policy");
+                reference.set("id", policy.path("id"));
+                reference.set("description", policy.path("description"));
+            }
+            itemInfos.add(itemInfo);
+        }
+        return info;
     }
 
     /** The approval of the evaluation spec, stored under evaluations. */

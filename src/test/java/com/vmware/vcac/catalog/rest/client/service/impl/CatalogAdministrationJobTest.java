@@ -10,7 +10,7 @@ import com.vmware.vcac.catalog.rest.stubs.CatalogItem;
 import com.vmware.vcac.catalog.rest.stubs.CatalogItemType;
 import com.vmware.vcac.catalog.rest.stubs.Entitlement;
 import com.vmware.vcac.catalog.rest.stubs.Icon;
-import com.vmware.vcac.catalog.rest.stubs.ResourceOperation;
+import com.vmware.vcac.catalog.rest.stubs.ResourceAction;
 import com.vmware.vcac.catalog.rest.stubs.ResourceType;
 import com.vmware.vcac.catalog.rest.stubs.Service;
 import com.vmware.vcac.platform.rest.client.RestClient;
@@ -88,7 +88,7 @@ class CatalogAdministrationJobTest {
         ResourceType resourceType = new ResourceType();
         resourceType.setId("Infrastructure.Virtual");
         client.put("resourceTypes/Infrastructure.Virtual", resourceType);
-        ResourceOperation reboot = new ResourceOperation();
+        ResourceAction reboot = new ResourceAction();
         reboot.setId("reboot");
         reboot.setName("Reboot");
         client.put("resourceOperations/reboot", reboot);

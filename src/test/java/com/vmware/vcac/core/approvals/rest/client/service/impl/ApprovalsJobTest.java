@@ -65,6 +65,7 @@ class ApprovalsJobTest {
         ApprovalInfo info = new ApprovalInfoServiceImpl(client).getApprovalInfo(approval.getId());
         assertEquals(EvaluationState.PENDING, info.getState());
         assertEquals("fritz", info.getRequestedFor());
+        assertEquals(policyId, info.getRequestedItemApprovals().get(0).getPolicy().getId());
 
         policies.deletePolicy(policyId);
         assertEquals(EvaluationState.APPROVED, evaluations.evaluatePolicy(spec).getState());
