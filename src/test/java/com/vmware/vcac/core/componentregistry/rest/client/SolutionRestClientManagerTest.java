@@ -55,6 +55,8 @@ class SolutionRestClientManagerTest {
         assertNotNull(byType.get("consumer/requests", String.class));
 
         assertEquals(catalogRoot, manager.restClientForSolutionUserById("e-catalog-api").appendToRootAsString(""));
+        assertEquals(catalogRoot, manager.restClientForSolutionUserByServiceId("6c1f9a4e-catalog", CATALOG_ENDPOINT_TYPE)
+                .appendToRootAsString(""));
         assertEquals(catalogRoot, manager.restClientForSolutionUserByServiceAndEndpointType(CATALOG_SERVICE_TYPE,
                 CATALOG_ENDPOINT_TYPE).appendToRootAsString(""));
         assertThrows(EndpointException.class,
