@@ -41,7 +41,7 @@ class AuthorizationHandler implements HttpHandler {
 
     private final StoreHandler store;
 
-    private AuthorizationHandler(StoreHandler store) {
+    AuthorizationHandler(StoreHandler store) {
         this.store = store;
     }
 
@@ -94,7 +94,7 @@ class AuthorizationHandler implements HttpHandler {
     }
 
     /** {"authorities": [...], "scopeAuthorities": [{"scope", "authorities"}]} of the principals. */
-    private ObjectNode authorities(String tenant, JsonNode refs, boolean permissions) {
+    ObjectNode authorities(String tenant, JsonNode refs, boolean permissions) {
         Set<String> root = new LinkedHashSet<>();
         Map<String, Set<String>> scoped = new LinkedHashMap<>();
         for (JsonNode principal : principals(tenant)) {

@@ -17,6 +17,9 @@
  * PUT  customGroups                            the custom groups that list one of the given
  *                                              principals as a member
  * PUT  subtenants                              the subtenants where one of the principals holds a role
+ * And GET /identity/api/tokens/{token}/securityContext: whom a valid token was issued to, as the
+ * identity service tells it: the user, its groups and custom groups, its subtenants (with the roles
+ * it holds there), its permissions (see AuthorizationHandler) and whether it is a solution.
  */
 package stubs.cloudserver;
 
@@ -47,10 +50,14 @@ class DirectoryHandler implements HttpHandler {
     private static final Pattern ROLES = Pattern.compile(TENANTS + "/([^/]+)/subtenants/([^/]+)/roles(/([^/]+)/principals)?");
     private static final Pattern BY_PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/(customGroups|subtenants)");
 
+    private static final String SECURITY_CONTEXT = "/securityContext";
+
+    private final HttpServer server;
     private final StoreHandler store;
 
-    private DirectoryHandler(StoreHandler store) {
-        this.store = store;
+    private DirectoryHandler(HttpServer server) {
+        this.server = server;
+        this.store = StoreHandler.of(server);
     }
 
     /** Registers the paths; the store (StoreHandler) is registered first and seeded here. */
@@ -58,20 +65,34 @@ class DirectoryHandler implements HttpHandler {
         StoreHandler store = StoreHandler.of(server);
         JsonExchange.MAPPER.readTree(DirectoryHandler.class.getResource(DATA)).fields().forEachRemaining(
                 collection -> collection.getValue().forEach(e -> store.put(collection.getKey(), e.path("id").asText(), e)));
-        server.createContext(TENANTS + "/", new DirectoryHandler(store));
+        DirectoryHandler handler = new DirectoryHandler(server);
+        server.createContext(TENANTS + "/", handler);
+        server.createContext(IdentityHandler.TOKENS_PATH + "/", handler);
     }
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!IdentityHandler.isAuthorized(exchange)) {
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        if (!path.startsWith(IdentityHandler.TOKENS_PATH + "/") && !IdentityHandler.isAuthorized(exchange)) {
             JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
             return;
         }
-        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String method = exchange.getRequestMethod();
         Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
         Matcher m;
-        if ((m = PRINCIPALS.matcher(path)).matches() && "GET".equals(method)) {
+        if (path.startsWith(IdentityHandler.TOKENS_PATH + "/")) {
+            if (path.endsWith(SECURITY_CONTEXT) && "GET".equals(method)) {
+                JsonNode subject = IdentityHandler.subject(path.substring(IdentityHandler.TOKENS_PATH.length() + 1,
+                        path.length() - SECURITY_CONTEXT.length()));
+                if (subject == null) {
+                    JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+                } else {
+                    JsonExchange.send(exchange, 200, securityContext(subject));
+                }
+            } else {
+                IdentityHandler.of(server).handle(exchange);
+            }
+        } else if ((m = PRINCIPALS.matcher(path)).matches() && "GET".equals(method)) {
             JsonExchange.send(exchange, 200, StoreHandler.page(search(path, query), query));
         } else if (m.matches() && "POST".equals(method)) {
             ObjectNode user = (ObjectNode) JsonExchange.json(exchange);
@@ -139,6 +160,49 @@ class DirectoryHandler implements HttpHandler {
         } else {
             store.handle(exchange);
         }
+    }
+
+    /** {"membershipContext", "authoritiesContext", "solution", "suite"} of a token's subject. */
+    private ObjectNode securityContext(JsonNode subject) {
+        String tenant = TENANTS + "/" + subject.path("tenant").asText();
+        String user = subject.path("subject").asText();
+        ObjectNode membership = JsonExchange.MAPPER.createObjectNode();
+        ObjectNode current = principalId(user);
+        membership.set("currentUserPrincipal", current);
+        ArrayNode principals = membership.putArray("principals").add(current);
+        for (String groups : new String[] { "/groups", "/customGroups" }) {
+            for (JsonNode group : store.elements(tenant + groups)) {
+                if (isMember(group, user)) {
+                    principals.add(group.path("principalId"));
+                }
+            }
+        }
+        ArrayNode subtenants = membership.putArray("subtenants");
+        for (JsonNode subtenant : subtenantsOf(tenant, List.of(user))) {
+            ObjectNode held = subtenants.addObject().put("id", subtenant.path("id").asText())
+                    .put("name", subtenant.path("name").asText());
+            ArrayNode roles = held.putArray("subtenantRoles");
+            String path = tenant + "/subtenants/" + subtenant.path("id").asText() + "/roles";
+            for (JsonNode role : store.elements(path)) {
+                if (store.element(path + "/" + roleRef(role) + "/principals", user) != null) {
+                    roles.addObject().put("id", roleRef(role)).put("name", role.path("name").asText(roleRef(role)));
+                }
+            }
+        }
+        ObjectNode context = JsonExchange.MAPPER.createObjectNode();
+        context.set("membershipContext", membership);
+        context.set("authoritiesContext",
+                new AuthorizationHandler(store).authorities(subject.path("tenant").asText(), principals, true));
+        context.put("solution", subject.path("solution").asBoolean());
+        context.put("suite", false);
+        return context;
+    }
+
+    /** {"name", "domain"} of "name@domain" (a name without "@" has no domain). */
+    private static ObjectNode principalId(String text) {
+        int at = text.lastIndexOf('@');
+        ObjectNode id = JsonExchange.MAPPER.createObjectNode().put("name", (at < 0) ? text : text.substring(0, at));
+        return (at < 0) ? id : id.put("domain", text.substring(at + 1));
     }
 
     /** The principals of the collection that pass the query's criteria, domain and localUsersOnly. */

@@ -34,6 +34,10 @@ class IdentityHandler implements HttpHandler {
 
     /** Every token issued, by its id, with the time it expires. */
     private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
+    /** Whom each token was issued to: {"tenant", "subject" (user name or client id), "solution"}. */
+    private static final Map<String, ObjectNode> SUBJECTS = new ConcurrentHashMap<>();
+    /** The handler of each server, for the areas' handlers that serve paths below the tokens'. */
+    private static final Map<HttpServer, IdentityHandler> HANDLERS = new ConcurrentHashMap<>();
 
     private final JsonNode data;
 
@@ -43,6 +47,7 @@ class IdentityHandler implements HttpHandler {
 
     static void register(HttpServer server, JsonNode data) {
         IdentityHandler handler = new IdentityHandler(data);
+        HANDLERS.put(server, handler);
         server.createContext(TOKENS_PATH, handler);
         server.createContext(OAUTH_PATH, handler);
     }
@@ -53,13 +58,25 @@ class IdentityHandler implements HttpHandler {
         return (header != null) && header.startsWith("Bearer ") && isValid(header.substring("Bearer ".length()));
     }
 
+    /** The handler registered on the server. */
+    static IdentityHandler of(HttpServer server) {
+        return HANDLERS.get(server);
+    }
+
+    /** Whom a valid token was issued to, or null. */
+    static ObjectNode subject(String token) {
+        return isValid(token) ? SUBJECTS.get(token) : null;
+    }
+
     private static boolean isValid(String token) {
         Long expires = TOKENS.get(token);
         return (expires != null) && (expires > System.currentTimeMillis());
     }
 
-    private String issue() {
+    private String issue(String tenant, String subject, boolean solution) {
         String token = UUID.randomUUID().toString();
+        SUBJECTS.put(token, JsonExchange.MAPPER.createObjectNode().put("tenant", tenant).put("subject", subject)
+                .put("solution", solution));
         long lifetime = Long.getLong(TOKEN_LIFETIME_PROPERTY, data.path("tokenLifetimeSeconds").asLong(3600));
         TOKENS.put(token, System.currentTimeMillis() + lifetime * 1000);
         return token;
@@ -116,7 +133,7 @@ class IdentityHandler implements HttpHandler {
             JsonExchange.sendError(exchange, 400, 90135, "Authentication failed: invalid user name or password.");
             return;
         }
-        String token = issue();
+        String token = issue(tenant, credentials.path("username").asText(), false);
         ObjectNode resource = JsonExchange.MAPPER.createObjectNode();
         resource.put("id", token);
         resource.put("expires", JsonExchange.MAPPER.getDateFormat().format(new Date(TOKENS.get(token))));
@@ -151,7 +168,8 @@ class IdentityHandler implements HttpHandler {
             JsonExchange.send(exchange, 400, error);
             return;
         }
-        String token = issue();
+        boolean user = "password".equals(grantType);
+        String token = issue(tenant, user ? form.get("username") : clientId, !user);
         ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
         answer.put("access_token", token);
         answer.put("token_type", "Bearer");
