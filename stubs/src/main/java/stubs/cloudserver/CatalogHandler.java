@@ -4,11 +4,13 @@
  * path of theirs.
  * Catalog (/catalog-service/api):
  * GET  consumer/entitledCatalogItems/{id}/requests/template   a request of the entitled item, with
- *                                              the query's businessGroupId and requestedFor
+ *                                              the query's businessGroupId and requestedFor (404 for
+ *                                              an item not entitled)
  * POST consumer/entitledCatalogItems/{id}/requests   submits a request of the entitled item: it is
  *                                              stored as a CatalogItemRequest in consumer/requests,
  *                                              state SUBMITTED (404 for an item not entitled)
- * GET  consumer/resources/{rid}/actions/{aid}/requests/template   a request of the action
+ * GET  consumer/resources/{rid}/actions/{aid}/requests/template   a request of the action (404
+ *                                              for an unknown resource)
  * POST consumer/resources/{rid}/actions/{aid}/requests   the same as a ResourceActionRequest (404
  *                                              for an unknown resource)
  * GET  consumer/resources/types/{typeId}       the resources of that resource type
@@ -110,12 +112,11 @@ class CatalogHandler implements HttpHandler {
         Matcher m;
         if ((get || post) && (m = ITEM_REQUEST.matcher(path)).matches() && (get == (m.group(2) != null))) {
             JsonNode item = store.element(ENTITLED_ITEMS, m.group(1));
-            ObjectNode template = JsonExchange.MAPPER.createObjectNode().put("catalogItemId", m.group(1))
-                    .put("businessGroupId", query.get("businessGroupId")).put("requestedFor", query.get("requestedFor"));
-            if (get) {
-                JsonExchange.send(exchange, 200, template);
-            } else if (item == null) {
+            if (item == null) {
                 JsonExchange.sendError(exchange, 404, 404, "Not entitled to the catalog item " + m.group(1));
+            } else if (get) {
+                JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode().put("catalogItemId", m.group(1))
+                        .put("businessGroupId", query.get("businessGroupId")).put("requestedFor", query.get("requestedFor")));
             } else {
                 ObjectNode request = submit(exchange, "CatalogItemRequest");
                 request.putObject("catalogItemRef").put("id", m.group(1)).set("label", item.path("catalogItem").path("name"));
@@ -124,11 +125,11 @@ class CatalogHandler implements HttpHandler {
             }
         } else if ((get || post) && (m = ACTION_REQUEST.matcher(path)).matches() && (get == (m.group(3) != null))) {
             JsonNode resource = store.element(RESOURCES, m.group(1));
-            if (get) {
+            if (resource == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: resource " + m.group(1));
+            } else if (get) {
                 JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode().put("resourceId", m.group(1))
                         .put("actionId", m.group(2)));
-            } else if (resource == null) {
-                JsonExchange.sendError(exchange, 404, 404, "Not found: resource " + m.group(1));
             } else {
                 ObjectNode request = submit(exchange, "ResourceActionRequest");
                 request.remove("businessGroupId");
