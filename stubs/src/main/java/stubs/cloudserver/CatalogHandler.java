@@ -23,6 +23,7 @@
  * PUT  workitems                               creates or updates each work item of the list
  * POST workitems/{id}/actions/{actionId}       completes the work item (CANCELLED for "cancel")
  * POST assignees/{principal}/delegates[/reset] sets (or empties) the principal's delegates
+ * GET  icons/images/{id}                       the action icon's image (base64 in the icon) as bytes
  * Event log (/eventlog-service/api):
  * GET  status                                  the service's registration and default end point type
  * POST events                                  stores the event, stamped with the time it came
@@ -75,6 +76,7 @@ class CatalogHandler implements HttpHandler {
     private static final Pattern ACTION_REQUEST = Pattern.compile(RESOURCES + "/([^/]+)/actions/([^/]+)/requests(/template)?");
     private static final Pattern RESOURCES_BY_TYPE = Pattern.compile(RESOURCES + "/types/([^/]+)");
     private static final Pattern ICON = Pattern.compile(CATALOG + "icons/([^/]+)/download");
+    private static final Pattern ACTION_ICON = Pattern.compile(WORKITEM + "icons/images/([^/]+)");
     private static final Pattern COMPLETE = Pattern.compile(CATALOG + "providers/[^/]+/requests/([^/]+)/complete");
     private static final Pattern WORKITEM_ACTION = Pattern.compile(WORKITEMS + "/([^/]+)/actions/([^/]+)");
     private static final Pattern DELEGATES = Pattern.compile("(" + WORKITEM + "assignees/[^/]+)/delegates(/reset)?");
@@ -91,7 +93,7 @@ class CatalogHandler implements HttpHandler {
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
         for (String path : new String[] { ENTITLED_ITEMS + "/", RESOURCES + "/", CATALOG + "consumer/calendarEvents",
-                CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", EVENTS, EVENTLOG + "status",
+                CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status",
                 NOTIFICATION + "notifications/userPreference/mechanisms", EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
@@ -151,6 +153,8 @@ class CatalogHandler implements HttpHandler {
             JsonExchange.send(exchange, 200, store.elements(path));
         } else if (get && (m = ICON.matcher(path)).matches()) {
             sendIcon(exchange, store.element(CATALOG + "icons", m.group(1)), path);
+        } else if (get && (m = ACTION_ICON.matcher(path)).matches()) {
+            sendIcon(exchange, store.element(WORKITEM + "icons", m.group(1)), path);
         } else if (post && (m = COMPLETE.matcher(path)).matches()) {
             JsonNode request = store.element(REQUESTS, m.group(1));
             if (request == null) {

@@ -1,5 +1,6 @@
 package com.vmware.vcac.core.workitem.rest.client.service;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -82,7 +83,9 @@ class WorkItemJobTest {
         WorkItemActionIcon approve = new WorkItemActionIcon();
         approve.setName("approve");
         approve.setContentType("image/png");
+        approve.setImage(new byte[] { 1, 2, 3 });
         approve = icons.createWorkItemActionIcon(approve);
+        assertArrayEquals(new byte[] { 1, 2, 3 }, icons.getWorkItemActionIconImage(approve.getId()));
         assertEquals("approve", icons.getWorkItemActionIcon(approve.getId()).getName());
         assertEquals(1, icons.getAllWorkItemActionIcons(null).getContent().size());
         icons.deleteWorkItemActionIcon(approve.getId());

@@ -15,7 +15,7 @@ public class WorkItemActionIconService extends
         AbstractService {
     private static final String ICONS_URL = "icons/";
     private static final String ICONS_URL_ID = ICONS_URL + "{iconId}/";
-    private static final String ICONS_IMAGE_URL = ICONS_URL + "/images/{iconId}";
+    private static final String ICONS_IMAGE_URL = ICONS_URL + "images/{iconId}";
     /**
      * The anonymous subclass keeps the generic page element type at runtime so the paged response
      * can be deserialized.
