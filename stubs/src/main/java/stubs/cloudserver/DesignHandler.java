@@ -27,7 +27,7 @@
  * GET  packages/{id} (Accept application/zip)  the package as a zip: one entry a content of the
  *                                              package, "{contentTypeId}/{contentId}.json" holding
  *                                              the stored content
- * POST packages/?resolutionMode=M               imports such a zip (multipart part "file") into the
+ * POST packages/?resolutionMode=M (multipart)   imports such a zip (part "file") into the
  *                                              contents; SKIP leaves a content that is there
  * POST packages/validate/?resolutionMode=M      the same check without storing
  * GET  packages/{id}/validate                   whether each content of the package is there
@@ -55,7 +55,9 @@
  * GET answers (404 before the first POST).
  * Designer (/advanced-designer-service/api): an element whose "id" is an object {"id", "tenant"}
  * (a tenanted id) is stored by POST and PUT under its inner id (a new one where it has none).
- * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403.
+ * GET  softwarecomponenttypes/{id}             the type, 404 when there is none
+ * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403,
+ * and a licence file is never found (404).
  * What the server holds at its start (categories, component and script types, inventory, assets)
  * comes from design-data.json: each path with the elements stored there.
  */
@@ -135,7 +137,7 @@ class DesignHandler implements HttpHandler {
         DesignHandler handler = new DesignHandler(server);
         for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/", COMPOSITION + "providers/",
                 COMPOSITION + "categories", COMPOSITION + "blueprintdocuments/", CONTENT + "packages", LICENSING + "dlfs", SOFTWARE + "tenants/",
-                SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", VCO + "tenants/", DESIGNER,
+                SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", SOFTWARE + "softwarecomponenttypes/", VCO + "tenants/", DESIGNER,
                 PROPERTIES + "propertydefinitions/ids", PROPERTIES + "propertygroups/ids",
                 RESERVATION + "reservations/info", RESERVATION + "preferences/service/", ENDPOINTS + "types/",
                 ENDPOINTS + "categories/", BRANDING + "messageboard" }) {
@@ -196,7 +198,8 @@ class DesignHandler implements HttpHandler {
         } else if ("GET".equals(method) && (m = PACKAGE.matcher(path)).matches()
                 && ((m.group(2) != null) || accepts(exchange, "zip"))) {
             exportPackage(exchange, m.group(1), m.group(2) != null);
-        } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate"))) {
+        } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate"))
+                && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
             importPackage(exchange, path.endsWith("validate"), "SKIP".equals(query.get("resolutionMode")));
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "categories")) {
             JsonExchange.send(exchange, 200, StoreHandler.of(server).elements(path));
@@ -269,6 +272,11 @@ class DesignHandler implements HttpHandler {
             tenanted(exchange, path, "POST".equals(method));
         } else if ("POST".equals(method) && path.equals(LICENSING + "dlfs")) {
             JsonExchange.sendError(exchange, 403, 403, "The licence file was refused.");
+        } else if (path.startsWith(LICENSING + "dlfs/")) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: no licence file is held, " + path);
+        } else if ("GET".equals(method) && path.matches(SOFTWARE + "softwarecomponenttypes/[^/]+")) {
+            sendOrNotFound(exchange, StoreHandler.of(server).element(SOFTWARE + "softwarecomponenttypes",
+                    path.substring(path.lastIndexOf('/') + 1)), path);
         } else {
             StoreHandler.of(server).handle(exchange);
         }
@@ -386,9 +394,9 @@ class DesignHandler implements HttpHandler {
                             && component.path("resourceProviderBindingId").asText().equals(binding.path("bindingId").asText());
                 }
                 if (held) {
-                    roots.addObject().put("providerId", binding.path("providerId").asText())
-                            .put("providerBindingId", binding.path("bindingId").asText())
-                            .put("depId", deployment.path("id").asText()).put("depName", deployment.path("name").asText());
+                    roots.addObject().put("provider_id", binding.path("providerId").asText())
+                            .put("provider_binding_id", binding.path("bindingId").asText())
+                            .put("dep_id", deployment.path("id").asText()).put("dep_name", deployment.path("name").asText());
                 }
             }
         }

@@ -30,8 +30,9 @@ public final class DesignStandIn {
                keyStore.load(in, "changeit".toCharArray());
             }
             Certificate certificate = keyStore.getCertificate("cloudserver");
-            consumer = new ConsumerService(server.getSecureBaseUrl(), certificate::equals);
-            consumer.authenticateBearer("vsphere.local", "administrator@vsphere.local", "VMware1!");
+            ConsumerService signedIn = new ConsumerService(server.getSecureBaseUrl(), certificate::equals);
+            signedIn.authenticate("vsphere.local", "administrator@vsphere.local", "VMware1!");
+            consumer = signedIn;
          } catch (Exception e) {
             throw new IllegalStateException(e);
          }

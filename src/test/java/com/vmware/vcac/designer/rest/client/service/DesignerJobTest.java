@@ -11,12 +11,13 @@ import com.vmware.vcac.designer.rest.stubs.CsResourceType;
 import com.vmware.vcac.designer.rest.stubs.GenericForm;
 import com.vmware.vcac.designer.rest.stubs.InventoryType;
 import com.vmware.vcac.designer.rest.stubs.ServiceBlueprint;
-import com.vmware.vcac.designer.rest.stubs.TenantedUuid;
+
 import com.vmware.vcac.platform.rest.client.RestClient;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.data.domain.PageRequest;
@@ -36,7 +37,7 @@ class DesignerJobTest {
    void serviceBlueprintsResourceTypesAndOperationsAreKept() {
       ServiceBlueprintService blueprints = new ServiceBlueprintService(client);
       ServiceBlueprint blueprint = new ServiceBlueprint();
-      blueprint.setId(TenantedUuid.get());
+      blueprint.setId(UUID.randomUUID().toString());
       blueprint.setName("Job 3");
       blueprint.setWorkflowId("wf-1");
       ServiceBlueprint stored = blueprints.getServiceBlueprint(blueprints.createServiceBlueprint(TENANT, blueprint));
@@ -50,14 +51,14 @@ class DesignerJobTest {
 
       CsResourceTypeService types = new CsResourceTypeService(client);
       CsResourceType type = new CsResourceType();
-      type.setId(TenantedUuid.get());
+      type.setId(UUID.randomUUID().toString());
       type.setName("Job 3 machine");
       type.setVcoType("VC:VirtualMachine");
       assertEquals("VC:VirtualMachine", types.getResourceType(types.createResourceType(TENANT, type)).getVcoType());
 
       CsResourceOperationService operations = new CsResourceOperationService(client);
       CsResourceOperation operation = new CsResourceOperation();
-      operation.setId(TenantedUuid.get());
+      operation.setId(UUID.randomUUID().toString());
       operation.setName("Reboot");
       URI created = operations.createResourceOperation(operation);
       assertEquals("Reboot", operations.getResourceOperation(created).getName());

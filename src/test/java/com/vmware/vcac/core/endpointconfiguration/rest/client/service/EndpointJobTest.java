@@ -9,6 +9,7 @@ import com.vmware.vcac.endpointconfiguration.rest.stubs.AssociationType;
 import com.vmware.vcac.endpointconfiguration.rest.stubs.Endpoint;
 import com.vmware.vcac.endpointconfiguration.rest.stubs.EndpointType;
 import com.vmware.vcac.endpointconfiguration.rest.stubs.EndpointTypeCategory;
+import com.vmware.vcac.platform.content.schema.Schema;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
 import org.junit.jupiter.api.Test;
@@ -36,6 +37,7 @@ class EndpointJobTest {
          type.setId(id);
          type.setCategory(categoryId);
          type.setDisplayName(id);
+         type.setSchema(Schema.EMPTY_SCHEMA);
          types.createEndpointType(type);
       }
       assertEquals(categoryId, types.getEndpointType("job9-vsphere").getCategory());
@@ -48,13 +50,13 @@ class EndpointJobTest {
       assertEquals("job9-nsx", associationTypes.getAssociationTypesForEndpointType("job9-vsphere", PAGE).getContent().iterator().next().getToType());
 
       EndpointService endpoints = new EndpointService(client);
-      Endpoint nsx = new EndpointBuilder().id("job9-nsx-1").name("NSX").typeId("job9-nsx").address("https://nsx.example").build();
-      endpoints.createEndpoint(nsx);
-      Endpoint vsphere = new EndpointBuilder().id("job9-vc-1").name("VC").typeId("job9-vsphere").address("https://vc.example")
+      Endpoint nsx = new EndpointBuilder().name("NSX").typeId("job9-nsx").address("https://nsx.example").build();
+      nsx.setId(endpoints.createEndpoint(nsx));
+      Endpoint vsphere = new EndpointBuilder().name("VC").typeId("job9-vsphere").address("https://vc.example")
             .userName("admin").password("secret").port(443).association("job9-uses", nsx).build();
       String vsphereId = endpoints.createEndpoint(vsphere);
       Endpoint stored = endpoints.getEndpoint(vsphereId, true);
-      assertEquals("job9-nsx-1", stored.getAssociations().get(0).getToEndpointId());
+      assertEquals(nsx.getId(), stored.getAssociations().get(0).getToEndpointId());
       assertEquals(vsphere.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_ADDRESS),
             stored.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_ADDRESS));
       assertEquals("VC", endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().iterator().next().getName());
