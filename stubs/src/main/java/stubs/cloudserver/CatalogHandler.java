@@ -13,6 +13,8 @@
  *                                              for an unknown resource)
  * POST consumer/resources/{rid}/actions/{aid}/requests   the same as a ResourceActionRequest (404
  *                                              for an unknown resource)
+ * GET  consumer/catalogItems, consumer/entitledCatalogItems   the (entitled) catalog items, those of
+ *                                              the service named by serviceId when it is given
  * GET  consumer/resources/types/{typeId}       the resources of that resource type
  * GET  consumer/calendarEvents                 the calendar events as a plain list
  * GET  icons/{id}/download                     the icon's image (base64 in the icon) as bytes
@@ -66,6 +68,7 @@ class CatalogHandler implements HttpHandler {
     static final String APPROVAL = "/approval-service/api/";
 
     private static final String ENTITLED_ITEMS = CATALOG + "consumer/entitledCatalogItems";
+    private static final String CATALOG_ITEMS = CATALOG + "consumer/catalogItems";
     private static final String RESOURCES = CATALOG + "consumer/resources";
     private static final String REQUESTS = CATALOG + "consumer/requests";
     private static final String WORKITEMS = WORKITEM + "workitems";
@@ -92,7 +95,7 @@ class CatalogHandler implements HttpHandler {
 
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
-        for (String path : new String[] { ENTITLED_ITEMS + "/", RESOURCES + "/", CATALOG + "consumer/calendarEvents",
+        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/", CATALOG + "consumer/calendarEvents",
                 CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status",
                 NOTIFICATION + "notifications/userPreference/mechanisms", EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
@@ -141,6 +144,15 @@ class CatalogHandler implements HttpHandler {
                         .set("label", (action == null) ? null : action.path("name"));
                 stored(exchange, request);
             }
+        } else if (get && (path.equals(CATALOG_ITEMS) || path.equals(ENTITLED_ITEMS)) && query.containsKey("serviceId")) {
+            List<JsonNode> selected = new ArrayList<>();
+            for (JsonNode item : store.elements(path)) {
+                JsonNode catalogItem = path.equals(ENTITLED_ITEMS) ? item.path("catalogItem") : item;
+                if (query.get("serviceId").equals(catalogItem.path("serviceRef").path("id").asText())) {
+                    selected.add(item);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
         } else if (get && (m = RESOURCES_BY_TYPE.matcher(path)).matches()) {
             List<JsonNode> selected = new ArrayList<>();
             for (JsonNode resource : store.elements(RESOURCES)) {

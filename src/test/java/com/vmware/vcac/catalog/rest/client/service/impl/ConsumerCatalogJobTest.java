@@ -16,6 +16,7 @@ import com.vmware.vcac.platform.content.literals.IntegerLiteral;
 import com.vmware.vcac.platform.content.literals.Literal;
 import com.vmware.vcac.platform.content.literals.LiteralMap;
 import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.platform.rest.data.LabelledReference;
 
 import java.net.URI;
 import java.util.Collections;
@@ -53,6 +54,7 @@ class ConsumerCatalogJobTest {
         CatalogItem item = new CatalogItem();
         item.setId(itemId.toString());
         item.setName("CentOS");
+        item.setServiceRef(new LabelledReference("linux", "Linux"));
         ConsumerEntitledCatalogItem entitled = new ConsumerEntitledCatalogItem();
         entitled.setCatalogItem(item);
         Map<String, Literal> cpus = Collections.<String, Literal>singletonMap("cpus", new IntegerLiteral(2));
@@ -63,13 +65,15 @@ class ConsumerCatalogJobTest {
 
         ConsumerCatalogItemService items = new ConsumerCatalogItemService(client);
         assertEquals("CentOS", items.getCatalogItem(itemId).getName());
-        assertEquals(itemId.toString(), items.getCatalogItems(new PageRequest(1, 10)).iterator().next().getId());
+        assertEquals(itemId.toString(), items.getCatalogItems(new PageRequest(1, 10), "linux").iterator().next().getId());
+        assertEquals(0, items.getCatalogItems(new PageRequest(1, 10), "windows").size());
         Form form = items.getRequestFormForCatalogItem(itemId, "bg1");
         assertEquals(new IntegerLiteral(2), form.getValues().get("cpus"));
 
         ConsumerEntitledCatalogItemService entitledItems = new ConsumerEntitledCatalogItemService(client);
         assertEquals("CentOS", entitledItems.getEntitledCatalogItem(itemId).getCatalogItem().getName());
-        assertEquals(1, entitledItems.getEntitledCatalogItems(new PageRequest(1, 10)).getContent().size());
+        assertEquals(1, entitledItems.getEntitledCatalogItems(new PageRequest(1, 10), "linux").getContent().size());
+        assertEquals(0, entitledItems.getEntitledCatalogItems(new PageRequest(1, 10), "windows").getContent().size());
 
         CatalogItemProvisioningRequest template =
                 entitledItems.getTemplateCatalogItemProvisioningRequest(itemId.toString(), "bg1", "fritz");
