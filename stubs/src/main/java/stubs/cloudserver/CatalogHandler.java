@@ -95,8 +95,9 @@ class CatalogHandler implements HttpHandler {
 
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
-        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/", CATALOG + "consumer/calendarEvents",
-                CATALOG + "icons/", CATALOG + "providers/", WORKITEMS, WORKITEM + "assignees/", WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status",
+        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/",
+                CATALOG + "consumer/calendarEvents", CATALOG + "icons/", CATALOG + "providers/", WORKITEMS,
+                WORKITEM + "assignees/", WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status",
                 NOTIFICATION + "notifications/userPreference/mechanisms", EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
