@@ -73,14 +73,14 @@ class DirectoryHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
-        if (!path.startsWith(IdentityHandler.TOKENS_PATH + "/") && !IdentityHandler.isAuthorized(exchange)) {
+        if (!(path + "/").startsWith(IdentityHandler.TOKENS_PATH + "/") && !IdentityHandler.isAuthorized(exchange)) {
             JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
             return;
         }
         String method = exchange.getRequestMethod();
         Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
         Matcher m;
-        if (path.startsWith(IdentityHandler.TOKENS_PATH + "/")) {
+        if ((path + "/").startsWith(IdentityHandler.TOKENS_PATH + "/")) {
             if (path.endsWith(SECURITY_CONTEXT) && "GET".equals(method)) {
                 JsonNode subject = IdentityHandler.subject(path.substring(IdentityHandler.TOKENS_PATH.length() + 1,
                         path.length() - SECURITY_CONTEXT.length()));
