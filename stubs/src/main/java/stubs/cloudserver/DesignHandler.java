@@ -53,7 +53,11 @@
  * types/{t}/associationtypes/ of the association types from or to type t.
  * Branding (/branding-service/api): the one message board, which POST messageboard/ replaces and
  * GET answers (404 before the first POST).
- * Designer (/advanced-designer-service/api): an element whose "id" is an object {"id", "tenant"}
+ * Designer (/advanced-designer-service/api): GET scriptActions answers the script actions that the
+ * query's name and description (parts of theirs, any case) and categoryName select;
+ * scriptActions/categories/{c}/scriptActions those of category c; scriptActions/{fqn} the one of
+ * that name.
+ * An element whose "id" is an object {"id", "tenant"}
  * (a tenanted id) is stored by POST and PUT under its inner id (a new one where it has none).
  * GET  softwarecomponenttypes/{id}             the type, 404 when there is none
  * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403,
@@ -268,6 +272,9 @@ class DesignHandler implements HttpHandler {
             } else {
                 sendOrNotFound(exchange, messageBoard, path);
             }
+        } else if ("GET".equals(method) && path.startsWith(DESIGNER + "scriptActions")
+                && !path.equals(DESIGNER + "scriptActions/categories")) {
+            scriptActions(exchange, path.substring((DESIGNER + "scriptActions").length()).replaceFirst("^/", ""), query);
         } else if (path.startsWith(DESIGNER) && ("POST".equals(method) || "PUT".equals(method))) {
             tenanted(exchange, path, "POST".equals(method));
         } else if ("POST".equals(method) && path.equals(LICENSING + "dlfs")) {
@@ -303,6 +310,33 @@ class DesignHandler implements HttpHandler {
         } else {
             JsonExchange.send(exchange, 200, body);
         }
+    }
+
+    private void scriptActions(HttpExchange exchange, String rest, Map<String, String> query) throws IOException {
+        List<JsonNode> actions = StoreHandler.of(server).elements(DESIGNER + "scriptActions");
+        if (!rest.isEmpty() && !rest.startsWith("categories/")) {
+            JsonNode found = null;
+            for (JsonNode action : actions) {
+                found = rest.equals(action.path("fqn").asText()) ? action : found;
+            }
+            sendOrNotFound(exchange, found, exchange.getRequestURI().getPath());
+            return;
+        }
+        String category = rest.startsWith("categories/")
+                ? rest.substring("categories/".length()).replaceFirst("/scriptActions$", "") : query.get("categoryName");
+        List<JsonNode> selected = new ArrayList<>();
+        for (JsonNode action : actions) {
+            if (((category == null) || category.equals(action.path("categoryName").asText()))
+                    && holds(action.path("name").asText(), query.get("name"))
+                    && holds(action.path("description").asText(), query.get("description"))) {
+                selected.add(action);
+            }
+        }
+        JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+    }
+
+    private static boolean holds(String text, String part) {
+        return (part == null) || text.toLowerCase().contains(part.toLowerCase());
     }
 
     /** Stores an element with a tenanted id; any other element goes to the store as it is. */

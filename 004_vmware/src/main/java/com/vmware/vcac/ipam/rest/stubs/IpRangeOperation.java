@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSeeAlso;
 import javax.xml.bind.annotation.XmlType;
 
 /**
@@ -11,6 +12,7 @@ import javax.xml.bind.annotation.XmlType;
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "ipRangeOperation")
+@XmlSeeAlso({ IpRangesCreateRequest.class, IpReleaseRequest.class, IpReleaseResult.class })
 public abstract class IpRangeOperation
     extends IpamObject
     implements Serializable

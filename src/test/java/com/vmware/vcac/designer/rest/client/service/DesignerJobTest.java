@@ -10,7 +10,9 @@ import com.vmware.vcac.designer.rest.stubs.CsResourceOperation;
 import com.vmware.vcac.designer.rest.stubs.CsResourceType;
 import com.vmware.vcac.designer.rest.stubs.GenericForm;
 import com.vmware.vcac.designer.rest.stubs.InventoryType;
+import com.vmware.vcac.designer.rest.stubs.ScriptActionValueDefinition;
 import com.vmware.vcac.designer.rest.stubs.ServiceBlueprint;
+import com.vmware.vcac.designer.rest.stubs.ValueDefinition;
 
 import com.vmware.vcac.platform.rest.client.RestClient;
 
@@ -25,7 +27,7 @@ import org.springframework.web.client.HttpClientErrorException;
 
 /**
  * Job 3: the designer's service blueprints, resource types and operations, forms, workflows,
- * endpoints and the orchestration server's inventory types.
+ * script actions, value definitions, endpoints and the orchestration server's inventory types.
  */
 class DesignerJobTest {
 
@@ -90,6 +92,19 @@ class DesignerJobTest {
       assertTrue(names.contains("job3-vco"));
       endpoints.delete(id);
       assertTrue(endpoints.getEndpoints(new PageRequest(1, 20)).getContent().isEmpty());
+
+      ScriptActionService scriptActions = new ScriptActionService(client);
+      assertEquals(2, scriptActions.getScriptActionCategories().size());
+      assertEquals(2, scriptActions.getScriptActionsForCategory("com.acme.net").size());
+      assertEquals("com.acme.net/getHostname", scriptActions.findScriptActions("HOST", null, "com.acme.net").get(0).getFqn());
+      assertEquals("string", scriptActions.getScriptActionByFqn("com.acme.net/getIp").getResultType());
+
+      ValueDefinitionService values = new ValueDefinitionService(client);
+      ScriptActionValueDefinition value = new ScriptActionValueDefinition();
+      value.setKey("job3.ip");
+      value.setScriptActionFqn("com.acme.net/getIp");
+      ValueDefinition created = values.getValueDesinition(values.createValueDefinition(value));
+      assertEquals("com.acme.net/getIp", ((ScriptActionValueDefinition) created).getScriptActionFqn());
 
       List<String> inventory = new ArrayList<>();
       for (InventoryType type : new InventoryTypeService(client).getInventoryTypes()) {
