@@ -56,6 +56,8 @@ public class CloudServer {
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);
         DirectoryHandler.register(server);
+        AuthorizationHandler.register(server);
+        SoapHandler.register(server);
         DesignHandler.register(server);
         CatalogHandler.register(server);
         // --- end of registration ---
