@@ -17,6 +17,11 @@
  * PUT  customGroups                            the custom groups that list one of the given
  *                                              principals as a member
  * PUT  subtenants                              the subtenants where one of the principals holds a role
+ * PUT  membership                              the membership of the request's principals: they, the
+ *                                              groups and custom groups that list one of them, and
+ *                                              the subtenants where one of them holds a role
+ * PUT  securityContext?includeRoles&includePermissions  that membership with the principals' roles
+ *                                              or permissions (see AuthorizationHandler)
  * And GET /identity/api/tokens/{token}/securityContext: whom a valid token was issued to, as the
  * identity service tells it: the user, its groups and custom groups, its subtenants (with the roles
  * it holds there), its permissions (see AuthorizationHandler) and whether it is a solution.
@@ -48,6 +53,7 @@ class DirectoryHandler implements HttpHandler {
     private static final Pattern PRINCIPAL_OF = Pattern.compile(TENANTS + "/([^/]+)/principals/([^/]+)/(groups|subtenants)");
     private static final Pattern DIRECTORIES = Pattern.compile(TENANTS + "/([^/]+)/directories");
     private static final Pattern ROLES = Pattern.compile(TENANTS + "/([^/]+)/subtenants/([^/]+)/roles(/([^/]+)/principals)?");
+    private static final Pattern MEMBERSHIP = Pattern.compile(TENANTS + "/([^/]+)/(membership|securityContext)");
     private static final Pattern BY_PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/(customGroups|subtenants)");
 
     private static final String SECURITY_CONTEXT = "/securityContext";
@@ -140,6 +146,14 @@ class DirectoryHandler implements HttpHandler {
             }
             exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + path);
             JsonExchange.send(exchange, 201, null);
+        } else if ((m = MEMBERSHIP.matcher(path)).matches() && "PUT".equals(method)) {
+            JsonNode request = JsonExchange.json(exchange);
+            List<JsonNode> given = new ArrayList<>();
+            request.path("principals").forEach(given::add);
+            JsonExchange.send(exchange, 200, "membership".equals(m.group(2))
+                    ? membership(m.group(1), request.path("currentUserId"), given)
+                    : securityContext(m.group(1), request.path("currentUserId"), given,
+                            !"true".equals(query.get("includeRoles")) || "true".equals(query.get("includePermissions"))));
         } else if ((m = BY_PRINCIPALS.matcher(path)).matches() && "PUT".equals(method)) {
             String tenant = TENANTS + "/" + m.group(1);
             List<String> ids = new ArrayList<>();
@@ -164,38 +178,59 @@ class DirectoryHandler implements HttpHandler {
 
     /** {"membershipContext", "authoritiesContext", "solution", "suite"} of a token's subject. */
     private ObjectNode securityContext(JsonNode subject) {
-        String tenant = TENANTS + "/" + subject.path("tenant").asText();
-        String user = subject.path("subject").asText();
+        String tenant = subject.path("tenant").asText();
+        ObjectNode user = principalId(subject.path("subject").asText());
+        ObjectNode context = securityContext(tenant, user, List.of(user), true);
+        context.put("solution", subject.path("solution").asBoolean());
+        context.put("suite", false);
+        return context;
+    }
+
+    /** The membership of the principals (see membership) and their permissions or roles. */
+    private ObjectNode securityContext(String tenant, JsonNode current, List<JsonNode> given, boolean permissions) {
+        ObjectNode membership = membership(tenant, current, given);
+        ObjectNode context = JsonExchange.MAPPER.createObjectNode();
+        context.set("membershipContext", membership);
+        context.set("authoritiesContext",
+                new AuthorizationHandler(store).authorities(tenant, membership.path("principals"), permissions));
+        return context;
+    }
+
+    /**
+     * {"currentUserPrincipal", "principals", "subtenants"}: the given principals with the groups and
+     * custom groups that list one of them, and the subtenants where one of them holds a role (with
+     * the roles held).
+     */
+    private ObjectNode membership(String tenant, JsonNode current, List<JsonNode> given) {
+        String path = TENANTS + "/" + tenant;
+        List<String> ids = new ArrayList<>();
         ObjectNode membership = JsonExchange.MAPPER.createObjectNode();
-        ObjectNode current = principalId(user);
         membership.set("currentUserPrincipal", current);
-        ArrayNode principals = membership.putArray("principals").add(current);
+        ArrayNode principals = membership.putArray("principals");
+        for (JsonNode principal : given) {
+            principals.add(principal);
+            ids.add(id(principal));
+        }
         for (String groups : new String[] { "/groups", "/customGroups" }) {
-            for (JsonNode group : store.elements(tenant + groups)) {
-                if (isMember(group, user)) {
+            for (JsonNode group : store.elements(path + groups)) {
+                if (ids.stream().anyMatch(id -> isMember(group, id))) {
                     principals.add(group.path("principalId"));
                 }
             }
         }
         ArrayNode subtenants = membership.putArray("subtenants");
-        for (JsonNode subtenant : subtenantsOf(tenant, List.of(user))) {
+        for (JsonNode subtenant : subtenantsOf(path, ids)) {
             ObjectNode held = subtenants.addObject().put("id", subtenant.path("id").asText())
                     .put("name", subtenant.path("name").asText());
             ArrayNode roles = held.putArray("subtenantRoles");
-            String path = tenant + "/subtenants/" + subtenant.path("id").asText() + "/roles";
-            for (JsonNode role : store.elements(path)) {
-                if (store.element(path + "/" + roleRef(role) + "/principals", user) != null) {
+            String rolesPath = path + "/subtenants/" + subtenant.path("id").asText() + "/roles";
+            for (JsonNode role : store.elements(rolesPath)) {
+                if (ids.stream().anyMatch(id -> store.element(rolesPath + "/" + roleRef(role) + "/principals", id) != null)) {
                     roles.addObject().put("id", roleRef(role)).put("name", role.path("name").asText(roleRef(role)));
                 }
             }
         }
-        ObjectNode context = JsonExchange.MAPPER.createObjectNode();
-        context.set("membershipContext", membership);
-        context.set("authoritiesContext",
-                new AuthorizationHandler(store).authorities(subject.path("tenant").asText(), principals, true));
-        context.put("solution", subject.path("solution").asBoolean());
-        context.put("suite", false);
-        return context;
+        return membership;
     }
 
     /** {"name", "domain"} of "name@domain" (a name without "@" has no domain). */

@@ -18,6 +18,7 @@ import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.rest.client.authentication.BearerTokenAuthentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.rest.data.PrincipalId;
+import com.vmware.vcac.platform.rest.data.tenant.MembershipContext;
 
 import java.net.URI;
 import java.util.Collections;
@@ -33,7 +34,8 @@ import stubs.cloudserver.CloudServer;
 
 /**
  * Job 2: principals and their groups are searched and read, local users, subtenants (with their
- * roles' principals) and identity stores are managed, against the stand-in.
+ * roles' principals) and identity stores are managed, custom groups and memberships are read,
+ * against the stand-in.
  */
 class DirectoryJobTest {
 
@@ -74,6 +76,19 @@ class DirectoryJobTest {
         assertEquals(Set.of("bob"), names(principals.getLocalUsers(TENANT)));
         principals.deleteLocalUser(TENANT, bob.getPrincipalId());
         assertTrue(principals.getLocalUsers(TENANT).isEmpty());
+    }
+
+    @Test
+    void customGroupsAndMembershipAreRead() {
+        CustomGroupsService customGroups = new CustomGroupsService(client);
+        assertEquals("The system tenant", customGroups.getTenant(TENANT).getDescription());
+        PrincipalId jane = new PrincipalId("jane", TENANT);
+        assertEquals(Set.of("designers"), customGroups.getParentCustomGroupsByPrincipalIds(TENANT,
+                Collections.singletonList(jane)).stream().map(PrincipalId::getName).collect(Collectors.toSet()));
+        MembershipContext membership = customGroups.getMembershipByPrincipalIds(TENANT, Collections.singletonList(jane), jane);
+        assertEquals("jane", membership.getCurrentUserPrincipal().getName());
+        assertEquals(Set.of("jane", "admins", "designers"),
+                membership.getPrincipals().stream().map(PrincipalId::getName).collect(Collectors.toSet()));
     }
 
     @Test
