@@ -19,7 +19,7 @@ import org.springframework.web.client.HttpClientErrorException;
 /**
  * Authenticates a bearer token by asking the identity service (through the membership provider)
  * for its security context: the user, its groups and subtenants and its authorities, in the tenant
- * the request is for.
+ * that the tenancy filter picked for the request.
  */
 public class BearerTokenAuthenticationProvider extends BaseAuthenticationProvider {
 
@@ -50,7 +50,7 @@ public class BearerTokenAuthenticationProvider extends BaseAuthenticationProvide
     PrincipalId user = membership.getCurrentUserPrincipal();
     String tenant = (String) authentication.getPrincipal();
     if (tenant == null) {
-      tenant = user.getDomain();
+      throw new AuthenticationServiceException("No tenant for the request: the tenancy filter must run first.");
     }
     RequestSecurityContext securityContext = new RequestSecurityContext(new Tenant(tenant),
             new Principal(user.getName(), user.getDomain()), principalContext.getAuthoritiesContext(),
