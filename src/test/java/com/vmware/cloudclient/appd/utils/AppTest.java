@@ -27,7 +27,7 @@ class AppTest {
 		try {
 			Process app = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
 					"-Djdk.net.hosts.file=" + hosts, "-cp", System.getProperty("java.class.path"), App.class.getName())
-					.redirectErrorStream(true).start();
+					.redirectError(ProcessBuilder.Redirect.INHERIT).start();
 			String[] output = new String(app.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\\R");
 			app.waitFor(60, TimeUnit.SECONDS);
 			assertEquals("Hello World!", output[0]);
