@@ -60,6 +60,7 @@ public class CloudServer {
         SoapHandler.register(server);
         DesignHandler.register(server);
         CatalogHandler.register(server);
+        SamlHandler.register(server, platformData);
         // --- end of registration ---
         server.start();
         return new CloudServer(server, executor);

@@ -82,7 +82,7 @@ class IdentityHandler implements HttpHandler {
         return token;
     }
 
-    private boolean isUser(String tenant, String username, String password) {
+    boolean isUser(String tenant, String username, String password) {
         for (JsonNode user : data.path("users")) {
             if (user.path("tenant").asText().equals(tenant) && user.path("username").asText().equals(username)
                     && user.path("password").asText().equals(password)) {

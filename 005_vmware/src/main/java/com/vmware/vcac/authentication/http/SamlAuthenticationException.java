@@ -7,6 +7,10 @@ public class SamlAuthenticationException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
 
+    public SamlAuthenticationException(String message) {
+        super(message);
+    }
+
     public SamlAuthenticationException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -58,4 +58,18 @@ public abstract class ContextConvertUtils {
     	
     	return out;
     }
+
+    /** The principal as the SSO layer names it, a copy of the REST layer's id. */
+    public static PrincipalId toSsoPrincipalId(PrincipalId id) {
+    	return new PrincipalId(id.getName(), id.getDomain());
+    }
+
+    /** The principals as the SSO layer names them, in the input's order. */
+    public static Collection<PrincipalId> toSsoPrincipalIds(Collection<PrincipalId> in) {
+    	Collection<PrincipalId> out = new ArrayList<PrincipalId>(in.size());
+    	for (PrincipalId id : in) {
+    		out.add(toSsoPrincipalId(id));
+    	}
+    	return out;
+    }
 }

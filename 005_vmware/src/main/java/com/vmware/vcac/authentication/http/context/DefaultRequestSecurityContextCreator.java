@@ -8,7 +8,7 @@ import com.vmware.vcac.authentication.context.Subtenant;
 import com.vmware.vcac.authentication.context.Tenant;
 import com.vmware.vcac.platform.rest.data.tenant.MembershipContext;
 import com.vmware.vcac.platform.security.scope.SoftExpirableCache;
-import com.vmware.vim.sso.PrincipalId;
+import com.vmware.vcac.platform.rest.data.PrincipalId;
 import com.vmware.vim.sso.client.SamlToken;
 
 import java.util.ArrayList;

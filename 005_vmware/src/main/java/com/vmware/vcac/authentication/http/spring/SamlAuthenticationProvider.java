@@ -10,7 +10,7 @@ import com.vmware.vcac.authentication.http.context.RequestSecurityContextCreator
 import com.vmware.vcac.authentication.http.spring.mapper.AuthoritiesToGrantedAuthoritiesMapper;
 import com.vmware.vcac.authentication.http.spring.mapper.SimpleAuthoritiesToGrantedAuthoritiesMapper;
 import com.vmware.vcac.platform.security.scope.SoftExpirableCache;
-import com.vmware.vim.sso.PrincipalId;
+import com.vmware.vcac.platform.rest.data.PrincipalId;
 import com.vmware.vim.sso.client.SamlToken;
 
 import java.util.Collection;

@@ -1,0 +1,244 @@
+/*
+ * Part of the cloud-management server stand-in (see CloudServer): the SSO server's SAML side, on
+ * the plain and the TLS listener. GET /websso/SAML2/Metadata/{tenant} gives the tenant's identity
+ * provider metadata (SAML 2.0), whose signing certificate is the stand-in's own (that of
+ * platform-keystore.p12). POST /sts/STSService/{tenant} takes a WS-Trust RequestSecurityToken with
+ * a UsernameToken of a user of platform-data.json and answers a RequestSecurityTokenResponse with a
+ * SAML 2.0 bearer assertion for that user, signed (enveloped, RSA-SHA256) with the stand-in's key:
+ * its issuer is the tenant's metadata URL, its NameID the user name, its attribute "Groups" the
+ * user's "groups" of the data file; it is valid for cloudserver.samlTokenLifetimeSeconds (300).
+ * A request for an unknown user, or no such request, answers a SOAP fault (HTTP 500).
+ */
+package stubs.cloudserver;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.UUID;
+
+import javax.xml.crypto.dsig.CanonicalizationMethod;
+import javax.xml.crypto.dsig.DigestMethod;
+import javax.xml.crypto.dsig.Reference;
+import javax.xml.crypto.dsig.SignatureMethod;
+import javax.xml.crypto.dsig.SignedInfo;
+import javax.xml.crypto.dsig.Transform;
+import javax.xml.crypto.dsig.XMLSignatureFactory;
+import javax.xml.crypto.dsig.dom.DOMSignContext;
+import javax.xml.crypto.dsig.keyinfo.KeyInfoFactory;
+import javax.xml.crypto.dsig.spec.C14NMethodParameterSpec;
+import javax.xml.crypto.dsig.spec.TransformParameterSpec;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+class SamlHandler implements HttpHandler {
+
+    static final String LIFETIME_PROPERTY = "cloudserver.samlTokenLifetimeSeconds";
+    static final String METADATA_PATH = "/websso/SAML2/Metadata/";
+    static final String STS_PATH = "/sts/STSService/";
+    private static final String SAML = "urn:oasis:names:tc:SAML:2.0:assertion";
+    private static final String MD = "urn:oasis:names:tc:SAML:2.0:metadata";
+    private static final String DS = "http://www.w3.org/2000/09/xmldsig#";
+    private static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
+    private static final String WST = "http://docs.oasis-open.org/ws-sx/ws-trust/200512";
+    private static final String KEYSTORE = "/stubs/cloudserver/platform-keystore.p12";
+    private static final char[] PASSWORD = "changeit".toCharArray();
+
+    private final IdentityHandler identity;
+    private final JsonNode data;
+    private final PrivateKey key;
+    private final X509Certificate certificate;
+
+    private SamlHandler(IdentityHandler identity, JsonNode data) throws IOException {
+        this.identity = identity;
+        this.data = data;
+        try (InputStream in = SamlHandler.class.getResourceAsStream(KEYSTORE)) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, PASSWORD);
+            String alias = keyStore.aliases().nextElement();
+            key = (PrivateKey) keyStore.getKey(alias, PASSWORD);
+            certificate = (X509Certificate) keyStore.getCertificate(alias);
+        } catch (GeneralSecurityException e) {
+            throw new IOException("Cannot load the stand-in's key store.", e);
+        }
+    }
+
+    static void register(HttpServer server, JsonNode data) throws IOException {
+        SamlHandler handler = new SamlHandler(IdentityHandler.of(server), data);
+        server.createContext(METADATA_PATH, handler);
+        // a request for "//websso/..." reaches the metadata too, as on a servlet container that merges
+        // slashes (the HTTP server reads "websso" there as an authority, leaving "/SAML2/Metadata/...")
+        server.createContext(METADATA_PATH.substring("/websso".length()), handler);
+        server.createContext(STS_PATH, handler);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().toString().replaceFirst("[?#].*", "").replaceFirst("^/+", "/");
+        try {
+            if (path.startsWith(METADATA_PATH) && "GET".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, metadata(JsonExchange.baseUrl(exchange), path.substring(METADATA_PATH.length())));
+            } else if (path.startsWith(STS_PATH) && "POST".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, issue(JsonExchange.baseUrl(exchange), path.substring(STS_PATH.length()),
+                        JsonExchange.body(exchange)));
+            } else {
+                JsonExchange.send(exchange, 405, null);
+            }
+        } catch (IllegalArgumentException e) {
+            send(exchange, 500, "<soapenv:Envelope xmlns:soapenv=\"" + SOAP + "\"><soapenv:Body><soapenv:Fault>"
+                    + "<faultcode>wst:FailedAuthentication</faultcode><faultstring>" + e.getMessage()
+                    + "</faultstring></soapenv:Fault></soapenv:Body></soapenv:Envelope>");
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
+    }
+
+    private String metadata(String baseUrl, String tenant) throws Exception {
+        Document doc = newDocument();
+        Element entity = add(doc, add(doc, doc, MD, "md:EntitiesDescriptor", null), MD, "md:EntityDescriptor", null);
+        entity.setAttribute("entityID", baseUrl + METADATA_PATH + tenant);
+        Element idp = add(doc, entity, MD, "md:IDPSSODescriptor", null);
+        idp.setAttribute("protocolSupportEnumeration", "urn:oasis:names:tc:SAML:2.0:protocol");
+        Element keyDescriptor = add(doc, idp, MD, "md:KeyDescriptor", null);
+        keyDescriptor.setAttribute("use", "signing");
+        add(doc, add(doc, add(doc, keyDescriptor, DS, "ds:KeyInfo", null), DS, "ds:X509Data", null), DS,
+                "ds:X509Certificate", Base64.getEncoder().encodeToString(certificate.getEncoded()));
+        add(doc, idp, MD, "md:NameIDFormat", "urn:oasis:names:tc:SAML:1.1:nameid-format:unspecified");
+        for (String service : new String[] {"md:SingleLogoutService", "md:SingleSignOnService"}) {
+            Element element = add(doc, idp, MD, service, null);
+            element.setAttribute("Binding", "urn:oasis:names:tc:SAML:2.0:bindings:HTTP-Redirect");
+            element.setAttribute("Location", baseUrl + "/websso/SAML2/" + (service.endsWith("LogoutService") ? "SLO/" : "SSO/") + tenant);
+        }
+        return write(doc.getDocumentElement());
+    }
+
+    private String issue(String baseUrl, String tenant, byte[] request) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+        Document rst;
+        try {
+            rst = factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(request));
+        } catch (org.xml.sax.SAXException e) {
+            throw new IllegalArgumentException("Not a RequestSecurityToken");
+        }
+        String username = text(rst, "Username");
+        String password = text(rst, "Password");
+        if (username == null || password == null || !identity.isUser(tenant, username, password)) {
+            throw new IllegalArgumentException("Authentication failed: invalid user name or password.");
+        }
+        Document doc = newDocument();
+        Element envelope = add(doc, doc, SOAP, "soapenv:Envelope", null);
+        Element response = add(doc, add(doc, envelope, SOAP, "soapenv:Body", null), WST,
+                "wst:RequestSecurityTokenResponseCollection", null);
+        Element assertion = assertion(doc, add(doc, add(doc, response, WST, "wst:RequestSecurityTokenResponse", null),
+                WST, "wst:RequestedSecurityToken", null), baseUrl + METADATA_PATH + tenant, username);
+        sign(assertion);
+        return write(envelope);
+    }
+
+    private Element assertion(Document doc, Element parent, String issuer, String username) {
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        Element assertion = add(doc, parent, SAML, "saml2:Assertion", null);
+        // declared as an attribute too, so that the signature's canonical form is the one a reader sees
+        assertion.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:saml2", SAML);
+        assertion.setAttribute("ID", "_" + UUID.randomUUID());
+        assertion.setAttribute("Version", "2.0");
+        assertion.setAttribute("IssueInstant", now.toString());
+        assertion.setIdAttribute("ID", true);
+        add(doc, assertion, SAML, "saml2:Issuer", issuer);
+        Element subject = add(doc, assertion, SAML, "saml2:Subject", null);
+        add(doc, subject, SAML, "saml2:NameID", username);
+        add(doc, subject, SAML, "saml2:SubjectConfirmation", null).setAttribute("Method",
+                "urn:oasis:names:tc:SAML:2.0:cm:bearer");
+        Element conditions = add(doc, assertion, SAML, "saml2:Conditions", null);
+        conditions.setAttribute("NotBefore", now.toString());
+        conditions.setAttribute("NotOnOrAfter", now.plusSeconds(Long.getLong(LIFETIME_PROPERTY, 300)).toString());
+        Element groups = add(doc, add(doc, assertion, SAML, "saml2:AttributeStatement", null), SAML,
+                "saml2:Attribute", null);
+        groups.setAttribute("Name", "Groups");
+        for (JsonNode user : data.path("users")) {
+            if (user.path("username").asText().equals(username)) {
+                for (JsonNode group : user.path("groups")) {
+                    add(doc, groups, SAML, "saml2:AttributeValue", group.asText());
+                }
+            }
+        }
+        return assertion;
+    }
+
+    /** An enveloped signature of the assertion, after its issuer, with the stand-in's key. */
+    private void sign(Element assertion) throws Exception {
+        XMLSignatureFactory factory = XMLSignatureFactory.getInstance("DOM");
+        Reference reference = factory.newReference("#" + assertion.getAttribute("ID"),
+                factory.newDigestMethod(DigestMethod.SHA256, null),
+                java.util.Arrays.asList(factory.newTransform(Transform.ENVELOPED, (TransformParameterSpec) null),
+                        factory.newTransform(CanonicalizationMethod.EXCLUSIVE, (TransformParameterSpec) null)),
+                null, null);
+        SignedInfo signedInfo = factory.newSignedInfo(
+                factory.newCanonicalizationMethod(CanonicalizationMethod.EXCLUSIVE, (C14NMethodParameterSpec) null),
+                factory.newSignatureMethod(SignatureMethod.RSA_SHA256, null), Collections.singletonList(reference));
+        KeyInfoFactory keyInfos = factory.getKeyInfoFactory();
+        DOMSignContext context = new DOMSignContext(key, assertion, assertion.getFirstChild().getNextSibling());
+        context.setDefaultNamespacePrefix("ds");
+        factory.newXMLSignature(signedInfo, keyInfos.newKeyInfo(Collections.singletonList(
+                keyInfos.newX509Data(Collections.singletonList(certificate))))).sign(context);
+    }
+
+    private static Document newDocument() throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        return factory.newDocumentBuilder().newDocument();
+    }
+
+    private static Element add(Document doc, org.w3c.dom.Node parent, String namespace, String name, String text) {
+        Element element = doc.createElementNS(namespace, name);
+        if (text != null) {
+            element.setTextContent(text);
+        }
+        parent.appendChild(element);
+        return element;
+    }
+
+    private static String text(Document doc, String localName) {
+        org.w3c.dom.NodeList nodes = doc.getElementsByTagNameNS("*", localName);
+        return nodes.getLength() == 0 ? null : nodes.item(0).getTextContent().trim();
+    }
+
+    private static String write(Element element) throws Exception {
+        javax.xml.transform.Transformer transformer = TransformerFactory.newInstance().newTransformer();
+        transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+        StringWriter out = new StringWriter();
+        transformer.transform(new DOMSource(element), new StreamResult(out));
+        return out.toString();
+    }
+
+    private static void send(HttpExchange exchange, int status, String xml) throws IOException {
+        byte[] bytes = xml.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
