@@ -2,12 +2,19 @@
  * Part of the cloud-management server stand-in (see CloudServer): the SSO server's SAML side, on
  * the plain and the TLS listener. GET /websso/SAML2/Metadata/{tenant} gives the tenant's identity
  * provider metadata (SAML 2.0), whose signing certificate is the stand-in's own (that of
- * platform-keystore.p12). POST /sts/STSService/{tenant} takes a WS-Trust RequestSecurityToken with
- * a UsernameToken of a user of platform-data.json and answers a RequestSecurityTokenResponse with a
- * SAML 2.0 bearer assertion for that user, signed (enveloped, RSA-SHA256) with the stand-in's key:
- * its issuer is the tenant's metadata URL, its NameID the user name, its attribute "Groups" the
- * user's "groups" of the data file; it is valid for cloudserver.samlTokenLifetimeSeconds (300).
- * A request for an unknown user, or no such request, answers a SOAP fault (HTTP 500).
+ * platform-keystore.p12). POST /sts/STSService/{tenant} is the security token service: it takes a
+ * WS-Trust RequestSecurityToken (the shape the SSO client stand-in sends) and answers a
+ * RequestSecurityTokenResponse with a SAML 2.0 assertion signed (enveloped, RSA-SHA256) with the
+ * stand-in's key. The requester is a user of platform-data.json (UsernameToken), the subject of a
+ * token of this server that it presents (RenewTarget), or a solution signing in with a certificate
+ * whose CN is a client of the data file. A request naming a certificate (UseKey) must be signed
+ * with its key (header X-Signature, SHA256withRSA over the body) and gets a holder-of-key token for
+ * that certificate, else a bearer token; a holder-of-key token is presented, and renewed, only by
+ * its holder; ActAs makes a token for the subject of the token given there, delegated to the
+ * requester. The assertion's issuer is the tenant's metadata URL, its NameID the subject, its
+ * attributes "Groups" (the user's "groups" of the data file) and "IsSolution"; it is valid for the
+ * Lifetime asked (seconds, else 300). A refused request answers a SOAP fault (HTTP 500):
+ * wst:FailedAuthentication, or wst:RequestFailed for a request that cannot be served.
  */
 package stubs.cloudserver;
 
@@ -45,6 +52,10 @@ import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import com.vmware.vim.sso.client.DefaultTokenFactory;
+import com.vmware.vim.sso.client.exception.InvalidTokenException;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.sun.net.httpserver.HttpExchange;
@@ -53,7 +64,6 @@ import com.sun.net.httpserver.HttpServer;
 
 class SamlHandler implements HttpHandler {
 
-    static final String LIFETIME_PROPERTY = "cloudserver.samlTokenLifetimeSeconds";
     static final String METADATA_PATH = "/websso/SAML2/Metadata/";
     static final String STS_PATH = "/sts/STSService/";
     private static final String SAML = "urn:oasis:names:tc:SAML:2.0:assertion";
@@ -61,6 +71,7 @@ class SamlHandler implements HttpHandler {
     private static final String DS = "http://www.w3.org/2000/09/xmldsig#";
     private static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
     private static final String WST = "http://docs.oasis-open.org/ws-sx/ws-trust/200512";
+    private static final String DELEGATION = "urn:oasis:names:tc:SAML:2.0:conditions:delegation";
     private static final String KEYSTORE = "/stubs/cloudserver/platform-keystore.p12";
     private static final char[] PASSWORD = "changeit".toCharArray();
 
@@ -100,13 +111,14 @@ class SamlHandler implements HttpHandler {
                 send(exchange, 200, metadata(JsonExchange.baseUrl(exchange), path.substring(METADATA_PATH.length())));
             } else if (path.startsWith(STS_PATH) && "POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 200, issue(JsonExchange.baseUrl(exchange), path.substring(STS_PATH.length()),
-                        JsonExchange.body(exchange)));
+                        JsonExchange.body(exchange), exchange.getRequestHeaders().getFirst("X-Signature")));
             } else {
                 JsonExchange.send(exchange, 405, null);
             }
-        } catch (IllegalArgumentException e) {
-            send(exchange, 500, "<soapenv:Envelope xmlns:soapenv=\"" + SOAP + "\"><soapenv:Body><soapenv:Fault>"
-                    + "<faultcode>wst:FailedAuthentication</faultcode><faultstring>" + e.getMessage()
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            send(exchange, 500, "<soapenv:Envelope xmlns:soapenv=\"" + SOAP + "\"><soapenv:Body><soapenv:Fault><faultcode>wst:"
+                    + (e instanceof IllegalStateException ? "RequestFailed" : "FailedAuthentication")
+                    + "</faultcode><faultstring>" + e.getMessage()
                     + "</faultstring></soapenv:Fault></soapenv:Body></soapenv:Envelope>");
         } catch (Exception e) {
             throw new IOException(e);
@@ -132,7 +144,7 @@ class SamlHandler implements HttpHandler {
         return write(doc.getDocumentElement());
     }
 
-    private String issue(String baseUrl, String tenant, byte[] request) throws Exception {
+    private String issue(String baseUrl, String tenant, byte[] request, String signature) throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
         factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -140,24 +152,86 @@ class SamlHandler implements HttpHandler {
         try {
             rst = factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(request));
         } catch (org.xml.sax.SAXException e) {
-            throw new IllegalArgumentException("Not a RequestSecurityToken");
+            throw new IllegalStateException("Not a RequestSecurityToken");
         }
-        String username = text(rst, "Username");
-        String password = text(rst, "Password");
-        if (username == null || password == null || !identity.isUser(tenant, username, password)) {
-            throw new IllegalArgumentException("Authentication failed: invalid user name or password.");
+        // a holder-of-key request names its certificate and is signed with that certificate's key
+        X509Certificate holder = null;
+        if (text(rst, "UseKey") != null) {
+            holder = certificate(text(rst, "UseKey"));
+            java.security.Signature verifier = java.security.Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(holder);
+            verifier.update(request);
+            if (signature == null || !verifier.verify(Base64.getDecoder().decode(signature))) {
+                throw new IllegalArgumentException("The request is not signed with the key it names.");
+            }
+        }
+        Element presented = child(rst, "RenewTarget");
+        String subject;
+        String delegate = null;
+        boolean solution = false;
+        if (text(rst, "Username") != null) {
+            subject = text(rst, "Username");
+            if (!identity.isUser(tenant, subject, text(rst, "Password"))) {
+                throw new IllegalArgumentException("Authentication failed: invalid user name or password.");
+            }
+        } else if (presented != null) {
+            // a token of this server, held (for a holder-of-key token) by the requester's key, for
+            // the same subject, delegate and kind of subject
+            subject = verified(presented, holder);
+            NodeList delegates = presented.getElementsByTagNameNS(DELEGATION, "Delegate");
+            delegate = delegates.getLength() == 0 ? null : delegates.item(0).getTextContent().trim();
+            solution = attribute(presented, "IsSolution");
+        } else if (holder != null) {
+            // a solution signs in with its certificate, named for one of the clients of the data file
+            subject = holder.getSubjectX500Principal().getName().replaceFirst("^CN=([^,]*).*$", "$1");
+            solution = isClient(subject);
+            if (!solution) {
+                throw new IllegalArgumentException("Unknown solution: " + subject);
+            }
+        } else {
+            throw new IllegalArgumentException("The request carries no credentials.");
+        }
+        if (text(rst, "RequestType").endsWith("/Renew") && (presented == null || holder == null)) {
+            throw new IllegalStateException("Only a holder-of-key token is renewed, by its holder.");
+        }
+        if (child(rst, "ActAs") != null) {
+            delegate = subject;
+            subject = verified(child(rst, "ActAs"), null);
+            solution = false;
         }
         Document doc = newDocument();
         Element envelope = add(doc, doc, SOAP, "soapenv:Envelope", null);
         Element response = add(doc, add(doc, envelope, SOAP, "soapenv:Body", null), WST,
                 "wst:RequestSecurityTokenResponseCollection", null);
         Element assertion = assertion(doc, add(doc, add(doc, response, WST, "wst:RequestSecurityTokenResponse", null),
-                WST, "wst:RequestedSecurityToken", null), baseUrl + METADATA_PATH + tenant, username);
+                WST, "wst:RequestedSecurityToken", null), baseUrl + METADATA_PATH + tenant, subject, solution, holder,
+                delegate, Long.parseLong(text(rst, "Lifetime") == null ? "300" : text(rst, "Lifetime")));
         sign(assertion);
         return write(envelope);
     }
 
-    private Element assertion(Document doc, Element parent, String issuer, String username) {
+    /** The subject of a presented token that this server issued; a holder-of-key token must come from its holder. */
+    private String verified(Element presented, X509Certificate requester) throws Exception {
+        NodeList tokens = presented.getElementsByTagNameNS(SAML, "Assertion");
+        if (tokens.getLength() == 0) {
+            throw new IllegalArgumentException("No token presented.");
+        }
+        Element token = (Element) tokens.item(0);
+        try {
+            new DefaultTokenFactory().parseToken(token, new X509Certificate[] {certificate}, 0);
+        } catch (InvalidTokenException e) {
+            throw new IllegalArgumentException("The presented token is invalid: " + e.getMessage());
+        }
+        NodeList keys = token.getElementsByTagNameNS(SAML, "SubjectConfirmationData");
+        if (keys.getLength() > 0 && (requester == null || !requester.equals(certificate(
+                ((Element) keys.item(0)).getElementsByTagNameNS(DS, "X509Certificate").item(0).getTextContent())))) {
+            throw new IllegalArgumentException("The holder-of-key token is not presented by its holder.");
+        }
+        return token.getElementsByTagNameNS(SAML, "NameID").item(0).getTextContent();
+    }
+
+    private Element assertion(Document doc, Element parent, String issuer, String username, boolean solution,
+            X509Certificate holder, String delegate, long lifetime) throws Exception {
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         Element assertion = add(doc, parent, SAML, "saml2:Assertion", null);
         // declared as an attribute too, so that the signature's canonical form is the one a reader sees
@@ -169,13 +243,24 @@ class SamlHandler implements HttpHandler {
         add(doc, assertion, SAML, "saml2:Issuer", issuer);
         Element subject = add(doc, assertion, SAML, "saml2:Subject", null);
         add(doc, subject, SAML, "saml2:NameID", username);
-        add(doc, subject, SAML, "saml2:SubjectConfirmation", null).setAttribute("Method",
-                "urn:oasis:names:tc:SAML:2.0:cm:bearer");
+        Element confirmation = add(doc, subject, SAML, "saml2:SubjectConfirmation", null);
+        confirmation.setAttribute("Method", "urn:oasis:names:tc:SAML:2.0:cm:" + (holder == null ? "bearer" : "holder-of-key"));
+        if (holder != null) {
+            Element keyInfo = add(doc, add(doc, confirmation, SAML, "saml2:SubjectConfirmationData", null), DS, "ds:KeyInfo", null);
+            keyInfo.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:ds", DS);
+            add(doc, add(doc, keyInfo, DS, "ds:X509Data", null), DS, "ds:X509Certificate",
+                    Base64.getEncoder().encodeToString(holder.getEncoded()));
+        }
         Element conditions = add(doc, assertion, SAML, "saml2:Conditions", null);
         conditions.setAttribute("NotBefore", now.toString());
-        conditions.setAttribute("NotOnOrAfter", now.plusSeconds(Long.getLong(LIFETIME_PROPERTY, 300)).toString());
-        Element groups = add(doc, add(doc, assertion, SAML, "saml2:AttributeStatement", null), SAML,
-                "saml2:Attribute", null);
+        conditions.setAttribute("NotOnOrAfter", now.plusSeconds(lifetime).toString());
+        if (delegate != null) {
+            Element delegation = add(doc, conditions, DELEGATION, "del:Delegate", null);
+            delegation.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:del", DELEGATION);
+            add(doc, delegation, SAML, "saml2:NameID", delegate);
+        }
+        Element statement = add(doc, assertion, SAML, "saml2:AttributeStatement", null);
+        Element groups = add(doc, statement, SAML, "saml2:Attribute", null);
         groups.setAttribute("Name", "Groups");
         for (JsonNode user : data.path("users")) {
             if (user.path("username").asText().equals(username)) {
@@ -184,7 +269,40 @@ class SamlHandler implements HttpHandler {
                 }
             }
         }
+        Element isSolution = add(doc, statement, SAML, "saml2:Attribute", null);
+        isSolution.setAttribute("Name", "IsSolution");
+        add(doc, isSolution, SAML, "saml2:AttributeValue", String.valueOf(solution));
         return assertion;
+    }
+
+    /** Whether the token's attribute of that name says true. */
+    private static boolean attribute(Element token, String name) {
+        NodeList attributes = token.getElementsByTagNameNS(SAML, "Attribute");
+        for (int i = 0; i < attributes.getLength(); i++) {
+            if (name.equals(((Element) attributes.item(i)).getAttribute("Name"))) {
+                return Boolean.parseBoolean(attributes.item(i).getTextContent().trim());
+            }
+        }
+        return false;
+    }
+
+    private boolean isClient(String name) {
+        for (JsonNode client : data.path("clients")) {
+            if (client.path("clientId").asText().equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static X509Certificate certificate(String base64) throws GeneralSecurityException {
+        return (X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509").generateCertificate(
+                new java.io.ByteArrayInputStream(Base64.getMimeDecoder().decode(base64.trim())));
+    }
+
+    private static Element child(Document doc, String localName) {
+        NodeList nodes = doc.getElementsByTagNameNS("*", localName);
+        return nodes.getLength() == 0 ? null : (Element) nodes.item(0);
     }
 
     /** An enveloped signature of the assertion, after its issuer, with the stand-in's key. */

@@ -26,4 +26,13 @@ public final class SsoUtils
         return (System.currentTimeMillis() / 1000) + tokenLifetime;
     }
 
+    /**
+     * A token is valid while it has not expired.
+     */
+    public static boolean isValid(com.vmware.vim.sso.client.SamlToken token)
+    {
+        return token != null && token.getExpirationTime() != null
+                && token.getExpirationTime().getTime() > System.currentTimeMillis();
+    }
+
 }

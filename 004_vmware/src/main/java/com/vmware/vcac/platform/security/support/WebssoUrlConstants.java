@@ -28,6 +28,16 @@ public abstract class WebssoUrlConstants {
 
     private WebssoUrlConstants() {}
 
+    /** The tenant's security token service on the SSO server: https://host:port/sts/STSService/{tenant}. */
+    public static URL buildStsURL(final String host, final int port, final String tenantName) {
+        try {
+            return UriComponentsBuilder.newInstance().scheme("https").host(host).port(port)
+                    .pathSegment("sts", "STSService", tenantName).build().toUri().toURL();
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public static URL buildHorizonStsURL(final String rabbitMqHostname, final String tenantName) {
 
         try {

@@ -4,7 +4,7 @@
  */
 package com.vmware.vim.sso.client.exception;
 
-public class InvalidTokenException extends Exception {
+public class InvalidTokenException extends SsoException {
 
     private static final long serialVersionUID = 1L;
 

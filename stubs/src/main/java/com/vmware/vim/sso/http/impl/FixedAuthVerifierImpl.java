@@ -1,10 +1,11 @@
 /*
  * Stand-in for a type of the vSphere SSO client library, which no package registry serves: checks
  * a request's SAML token against fixed trusted certificates. A bearer token needs only to be valid;
- * a holder-of-key token also needs the request to be signed (SHA256withRSA) with the key of the
- * certificate in the token's subject confirmation, over "<method> <request URI>\n<ts>", where ts
- * (seconds since the epoch, parameter "ts") is no older than the maximum request age and the
- * signature is the base64 parameter "signature" of the SAML header.
+ * a holder-of-key token also needs the request to be signed (parameter "signature_alg", a
+ * SignatureAlgorithm) with the key of the certificate in the token's subject confirmation, over
+ * "<method> <request URI>\n<ts>", where ts (seconds since the epoch, parameter "ts") is no older
+ * than the maximum request age and the signature is the base64 parameter "signature" of the SAML
+ * header (see AuthCalculatorImpl).
  */
 package com.vmware.vim.sso.http.impl;
 
@@ -16,6 +17,7 @@ import com.vmware.vim.sso.client.exception.InvalidTokenException;
 import com.vmware.vim.sso.http.AuthException;
 import com.vmware.vim.sso.http.AuthVerifier;
 import com.vmware.vim.sso.http.Request;
+import com.vmware.vim.sso.http.SignatureAlgorithm;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -77,7 +79,8 @@ public class FixedAuthVerifierImpl implements AuthVerifier {
             throw new AuthException("The signed request is too old or from the future.");
         }
         try {
-            Signature verifier = Signature.getInstance("SHA256withRSA");
+            Signature verifier = Signature.getInstance(
+                    SignatureAlgorithm.valueOf(parameters.getOrDefault("signature_alg", "RSA_SHA256")).getJcaName());
             verifier.initVerify(confirmationCertificate(token));
             verifier.update((request.getMethod() + " " + request.getRequestURI() + "\n" + ts)
                     .getBytes(StandardCharsets.UTF_8));
