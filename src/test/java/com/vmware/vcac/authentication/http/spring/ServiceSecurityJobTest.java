@@ -1,26 +1,41 @@
 package com.vmware.vcac.authentication.http.spring;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vmware.vcac.authentication.context.RequestSecurityContext;
 import com.vmware.vcac.authentication.context.Tenant;
+import com.vmware.cafe.consumer.ConsumerService;
+import com.vmware.identity.websso.client.MetadataSettings;
+import com.vmware.vcac.authentication.http.SamlTokenExtractor;
 import com.vmware.vcac.authentication.http.context.GenericRequestSecurityContextProvider;
+import com.vmware.vcac.authentication.http.idp.IdPMetadataSettingManager;
+import com.vmware.vcac.authentication.http.tenancy.SamlTenantIdentificationStrategy;
 import com.vmware.vcac.authentication.http.tenancy.TenancyContextFilter;
 import com.vmware.vcac.authentication.rest.client.service.CustomGroupsService;
 import com.vmware.vcac.authentication.rest.client.service.TokenService;
 import com.vmware.vcac.authentication.rest.stubs.UserTokenResource;
 import com.vmware.vcac.authentication.security.context.DefaultGroupsProviderImpl;
+import com.vmware.vcac.authentication.sso.client.BaseSsoAuthentication;
+import com.vmware.vcac.authentication.sts.STSAdapterException;
+import com.vmware.vcac.authentication.sts.STSAdapterImpl;
 import com.vmware.vcac.authentication.sts.OAuth2TokenService;
+import com.vmware.vcac.authorization.rest.client.service.AuthoritiesService;
 import com.vmware.vcac.authorization.rest.client.service.PrincipalService;
 import com.vmware.vcac.authorization.rest.client.service.RoleService;
 import com.vmware.vcac.authorization.rest.stubs.Permission;
 import com.vmware.vcac.authorization.rest.stubs.PrincipalExtension;
 import com.vmware.vcac.authorization.rest.stubs.PrincipalRef;
 import com.vmware.vcac.authorization.rest.stubs.TenantRole;
+import com.vmware.vcac.authorization.security.context.DefaultAuthoritiesProviderImpl;
+import com.vmware.vcac.core.componentregistry.rest.client.IdpMetadataSettingRetrieverImpl;
 import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
 import com.vmware.vcac.platform.rest.client.authentication.Authentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
+import com.vmware.vcac.platform.security.CertificateHandle;
+import com.vmware.vcac.platform.security.FileCertificateStore;
 import com.vmware.vcac.platform.service.config.ConfigurationData;
+import com.vmware.vim.sso.client.SamlToken;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,6 +44,8 @@ import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Properties;
@@ -39,6 +56,10 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.catalina.Context;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
+import org.apache.http.impl.client.HttpClients;
+import org.apache.http.util.EntityUtils;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.descriptor.web.FilterDef;
 import org.apache.tomcat.util.descriptor.web.FilterMap;
@@ -65,13 +86,17 @@ import stubs.cloudserver.CloudServer;
  * Job 4: in an embedded Tomcat, a request with a bearer token issued by the stand-in passes the
  * tenancy filter and the token filter and provider into a Spring Security context with the user,
  * the tenant and the user's authorities; a request without a token, or with a revoked one, gets
- * the entry point's 401.
+ * the entry point's 401. Likewise a request with a SAML token that the stand-in's STS issued, whose
+ * tenant the tenancy filter reads from the token's issuer: the SAML filter verifies it against the
+ * tenant's IdP metadata and the SAML provider builds its context; a token altered after signing
+ * gets the 401.
  */
 class ServiceSecurityJobTest {
 
     private static CloudServer server;
     private static Tomcat tomcat;
     private static TokenService tokens;
+    private static IdpMetadataSettingRetrieverImpl ssoEndpoint;
 
     @BeforeAll
     static void start() throws Exception {
@@ -88,16 +113,31 @@ class ServiceSecurityJobTest {
         service.getBeanFactory().registerSingleton("configurationData", new ConfigurationData(new Properties()));
         provider.setApplicationContext(service);
         provider.afterPropertiesSet();
-        ProviderManager manager = new ProviderManager(Collections.singletonList(provider));
+        SamlAuthenticationProvider samlProvider = new SamlAuthenticationProvider();
+        samlProvider.setGroupsProvider(new DefaultGroupsProviderImpl(new CustomGroupsService(identity.newRestClient(solution))));
+        samlProvider.setAuthoritiesProvider(new DefaultAuthoritiesProviderImpl(new AuthoritiesService(
+                new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/")).newRestClient(solution))));
+        samlProvider.afterPropertiesSet();
+        ProviderManager manager = new ProviderManager(Arrays.asList(provider, samlProvider));
         ServiceAuthenticationEntryPoint entryPoint = new ServiceAuthenticationEntryPoint();
 
         TenancyContextFilter tenancy = new TenancyContextFilter(() -> new Tenant("vsphere.local"));
+        SamlTenantIdentificationStrategy samlTenant = new SamlTenantIdentificationStrategy();
         tenancy.setTenantIdentificationStrategy(request -> request.getRequestURI().startsWith("/t/")
-                ? request.getRequestURI().split("/")[2] : null);
+                ? request.getRequestURI().split("/")[2] : samlTenant.identifyTenant(request));
         BearerTokenAuthenticationFilter bearer = new BearerTokenAuthenticationFilter();
         bearer.setAuthenticationManager(manager);
         bearer.setAuthenticationEntryPoint(entryPoint);
         bearer.afterPropertiesSet();
+        ssoEndpoint = new IdpMetadataSettingRetrieverImpl(new ConsumerService(server.getSecureBaseUrl(), c -> true)
+                .getRestClientEndPointFactory());
+        SamlTokenExtractor extractor = new SamlTokenExtractor(new IdPMetadataSettingManager(new MetadataSettings(), ssoEndpoint));
+        extractor.afterPropertiesSet();
+        SamlTokenAuthenticationFilter saml = new SamlTokenAuthenticationFilter();
+        saml.setAuthenticationManager(manager);
+        saml.setAuthenticationEntryPoint(entryPoint);
+        saml.setTokenExtractor(extractor);
+        saml.afterPropertiesSet();
         FilterSecurityInterceptor authenticated = new FilterSecurityInterceptor();
         authenticated.setAuthenticationManager(manager);
         authenticated.setAccessDecisionManager(new AffirmativeBased(Collections.singletonList(new AuthenticatedVoter())));
@@ -105,7 +145,7 @@ class ServiceSecurityJobTest {
                 Collections.singletonMap(AnyRequestMatcher.INSTANCE, SecurityConfig.createList("IS_AUTHENTICATED_FULLY")))));
         authenticated.afterPropertiesSet();
         FilterChainProxy chain = new FilterChainProxy(new DefaultSecurityFilterChain(AnyRequestMatcher.INSTANCE,
-                new SecurityContextPersistenceFilter(new NullSecurityContextRepository()), tenancy, bearer,
+                new SecurityContextPersistenceFilter(new NullSecurityContextRepository()), tenancy, bearer, saml,
                 new ExceptionTranslationFilter(entryPoint), authenticated));
 
         tomcat = new Tomcat();
@@ -152,6 +192,61 @@ class ServiceSecurityJobTest {
         assertEquals(401, Integer.parseInt(get("/whoami", token.getId()).substring(0, 3)));
     }
 
+    @Test
+    void samlTokenRequestGetsSecurityContextAndAlteredTokenGets401() throws Exception {
+        String token = sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!").toXml();
+        assertEquals("200 administrator@vsphere.local vsphere.local [CATALOG_READ]", get("/whoami", saml(token)));
+        assertEquals(401, Integer.parseInt(get("/whoami", saml(token.replace(">administrator@", ">root@"))).substring(0, 3)));
+        assertEquals("200 fritz@coke.sqa-horizon.local qe []", get("/whoami",
+                saml(sts("qe").acquireToken("fritz@coke.sqa-horizon.local", "Password1").toXml())));
+        assertThrows(STSAdapterException.class, () -> sts("qe").acquireToken("fritz@coke.sqa-horizon.local", "x"));
+
+        // a holder-of-key token signs each request: the signature covers the method and path
+        CertificateHandle key = new CertificateHandle(new FileCertificateStore(
+                Files.createTempDirectory("keys").resolve("user.p12").toFile(), "changeit"), "user")
+                .loadOrGenerateCertificate("administrator");
+        SamlToken hok = sts("vsphere.local").acquireHokToken("administrator@vsphere.local", "VMware1!", key);
+        BaseSsoAuthentication signer = new BaseSsoAuthentication(key.getPrivateKey()) {
+            @Override
+            public SamlToken getHoKToken() {
+                return hok;
+            }
+
+            @Override
+            public SamlToken getDelegateToken() {
+                return hok;
+            }
+        };
+        HttpGet whoami = new HttpGet("http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/whoami");
+        signer.postProcessRequest(whoami, new byte[0]);
+        try (CloseableHttpClient client = HttpClients.createDefault()) {
+            assertEquals("administrator@vsphere.local vsphere.local [CATALOG_READ]",
+                    EntityUtils.toString(client.execute(whoami).getEntity()));
+            HttpGet other = new HttpGet("http://127.0.0.1:" + tomcat.getConnector().getLocalPort() + "/other");
+            other.setHeaders(whoami.getHeaders("Authorization"));
+            assertEquals(401, client.execute(other).getStatusLine().getStatusCode());
+        }
+
+        // a solution acting as the user gets a holder-of-key token delegated to it
+        CertificateHandle solution = new CertificateHandle(new FileCertificateStore(
+                Files.createTempDirectory("keys").resolve("solution.p12").toFile(), "changeit"), "solution")
+                .loadOrGenerateCertificate("catalog-solution");
+        SamlToken actAs = sts("vsphere.local").acquireActAsToken(
+                sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!"), solution);
+        assertEquals("administrator catalog-solution", actAs.getSubject().getName() + " "
+                + actAs.getDelegationChain().get(0).getSubject().getName());
+    }
+
+    /** The tenant's security token service on the stand-in, reached over TLS. */
+    private static STSAdapterImpl sts(String tenant) throws IOException {
+        return new STSAdapterImpl(new URL(server.getSecureBaseUrl() + "/sts/STSService/" + tenant), tenant,
+                ssoEndpoint.getSsoEndpoint().getDefaultSslCertificate());
+    }
+
+    private static String saml(String token) {
+        return "SAML token=\"" + Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)) + "\"";
+    }
+
     private static void grantCatalogAdmin(DefaultRestClientFactory authorization, Authentication service) {
         TenantRole role = new TenantRole();
         role.setId("CATALOG_ADMIN");
@@ -173,7 +268,7 @@ class ServiceSecurityJobTest {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:"
                 + tomcat.getConnector().getLocalPort() + path).openConnection();
         if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
+            connection.setRequestProperty("Authorization", token.startsWith("SAML ") ? token : "Bearer " + token);
         }
         int status = connection.getResponseCode();
         try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
