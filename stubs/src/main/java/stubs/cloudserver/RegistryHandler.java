@@ -4,7 +4,8 @@
  * endpoint's URL points back at this server (at the address and scheme the caller used), with
  * this server's certificate as its SSL trust; attributes carry their JSON type ("@type"). Paths: endpoints/, endpoints/{id},
  * endpoints/types, endpoints/types/sso, endpoints/types/{type}, endpoints/types/{type}/default,
- * services/, services/{id}, services/{id}/endpoints/, services/{id}/endpoints/{type},
+ * services/, services/{id}, services/{id}/endpoints/, services/{id}/endpoints/{type} (no content
+ * when the service has no endpoint of that type),
  * services/types (with "$filter=name eq '...'"), services/types/{serviceType},
  * services/types/{serviceType}/default and services/types/{serviceType}/endpoints/types/{type}.
  * Collections answer as {"links", "content", "metadata"} pages (page, limit). Services register
@@ -138,6 +139,11 @@ class RegistryHandler implements HttpHandler {
                     answer = StoreHandler.page(service.get(0).path("endPoints"), query);
                 } else if (p.length == 4) {
                     answer = first(endpoints(List.of((ObjectNode) service.get(0)), ofType(p[3])));
+                    if (answer == null) {
+                        // a known service without an endpoint of that type: no content
+                        JsonExchange.send(exchange, 204, null);
+                        return;
+                    }
                 }
             }
         }

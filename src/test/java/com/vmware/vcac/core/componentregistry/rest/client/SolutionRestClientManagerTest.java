@@ -59,6 +59,8 @@ class SolutionRestClientManagerTest {
                 .appendToRootAsString(""));
         assertEquals(catalogRoot, manager.restClientForSolutionUserByServiceAndEndpointType(CATALOG_SERVICE_TYPE,
                 CATALOG_ENDPOINT_TYPE).appendToRootAsString(""));
+        assertEquals(catalogRoot, manager.restClientForSolutionUserByTypeWhenAvailable(CATALOG_ENDPOINT_TYPE)
+                .appendToRootAsString(""));
         assertThrows(EndpointException.class,
                 () -> manager.restClientForSolutionUserByServiceAndEndpointType(CATALOG_SERVICE_TYPE, "no.such.type"));
 
