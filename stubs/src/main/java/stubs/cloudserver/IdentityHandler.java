@@ -5,7 +5,8 @@
  * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. OAuth2: POST
  * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
  * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
- * {"access_token", "token_type", "expires_in"}. Any handler asks isAuthorized for a request's
+ * {"access_token", "token_type", "expires_in"}; refused credentials get the platform's error body
+ * (400, {"errors": [...]}), as on the bearer path. Any handler asks isAuthorized for a request's
  * "Authorization: Bearer ..." header.
  */
 package stubs.cloudserver;
@@ -163,9 +164,7 @@ class IdentityHandler implements HttpHandler {
             granted = false;
         }
         if (!granted) {
-            ObjectNode error = JsonExchange.MAPPER.createObjectNode().put("error", "invalid_grant")
-                    .put("error_description", "Invalid credentials.");
-            JsonExchange.send(exchange, 400, error);
+            JsonExchange.sendError(exchange, 400, 90135, "Authentication failed: invalid credentials.");
             return;
         }
         boolean user = "password".equals(grantType);

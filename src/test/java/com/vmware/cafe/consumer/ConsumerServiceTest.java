@@ -67,9 +67,9 @@ class ConsumerServiceTest {
         consumer.authenticate(TENANT, USER, PASSWORD);
         assertTrue(consumer.isAuthenticated());
 
-        HttpClientErrorException wrongPassword = assertThrows(HttpClientErrorException.class,
+        RestException wrongPassword = assertThrows(RestException.class,
                 () -> consumer().authenticate(TENANT, USER, "wrong"));
-        assertEquals(HttpStatus.BAD_REQUEST, wrongPassword.getStatusCode());
+        assertEquals(90135, wrongPassword.getCode());
         RestException wrongBearer = assertThrows(RestException.class,
                 () -> consumer().authenticateBearer(TENANT, USER, "wrong"));
         assertEquals(90135, wrongBearer.getCode());
