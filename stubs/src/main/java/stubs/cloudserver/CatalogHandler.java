@@ -105,8 +105,7 @@ class CatalogHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!IdentityHandler.isAuthorized(exchange)) {
-            JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+        if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
         StoreHandler store = StoreHandler.of(server);

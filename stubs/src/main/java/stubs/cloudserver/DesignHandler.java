@@ -158,8 +158,7 @@ class DesignHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!IdentityHandler.isAuthorized(exchange)) {
-            JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+        if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");

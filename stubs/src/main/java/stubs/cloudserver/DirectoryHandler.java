@@ -79,8 +79,7 @@ class DirectoryHandler implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
-        if (!(path + "/").startsWith(IdentityHandler.TOKENS_PATH + "/") && !IdentityHandler.isAuthorized(exchange)) {
-            JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+        if (!(path + "/").startsWith(IdentityHandler.TOKENS_PATH + "/") && IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
         String method = exchange.getRequestMethod();

@@ -6,8 +6,8 @@
  * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
  * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
  * {"access_token", "token_type", "expires_in"}; refused credentials get the platform's error body
- * (400, {"errors": [...]}), as on the bearer path. Any handler asks isAuthorized for a request's
- * "Authorization: Bearer ..." header.
+ * (400, {"errors": [...]}), as on the bearer path. Any handler asks refuseUnauthorized to check a
+ * request's "Authorization: Bearer ..." header.
  */
 package stubs.cloudserver;
 
@@ -53,10 +53,17 @@ class IdentityHandler implements HttpHandler {
         server.createContext(OAUTH_PATH, handler);
     }
 
-    /** True when the request carries "Authorization: Bearer <token>" of a token still valid. */
-    static boolean isAuthorized(HttpExchange exchange) {
+    /**
+     * Unless the request carries "Authorization: Bearer <token>" of a token still valid, answers 401
+     * with the platform's error body and gives true.
+     */
+    static boolean refuseUnauthorized(HttpExchange exchange) throws IOException {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
-        return (header != null) && header.startsWith("Bearer ") && isValid(header.substring("Bearer ".length()));
+        if ((header != null) && header.startsWith("Bearer ") && isValid(header.substring("Bearer ".length()))) {
+            return false;
+        }
+        JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+        return true;
     }
 
     /** The handler registered on the server. */

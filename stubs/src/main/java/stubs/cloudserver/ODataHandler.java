@@ -95,7 +95,7 @@ public class ODataHandler implements HttpHandler {
             }
             String[] path = exchange.getRequestURI().getPath().substring(CONTEXT.length()).split("/", 2);
             String id = path.length > 1 && !path[1].isEmpty() ? URLDecoder.decode(path[1], "UTF-8") : null;
-            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
             byte[] body = exchange.getRequestBody().readAllBytes();
             JsonElement content = body.length == 0 ? JsonNull.INSTANCE
                     : JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
@@ -241,18 +241,6 @@ public class ODataHandler implements HttpHandler {
     /** The store's key of an Id: the text of a string or number Id, so 42 and "42" are one key. */
     private static String key(JsonElement id) {
         return id == null || id.isJsonNull() ? null : id.isJsonPrimitive() ? id.getAsString() : id.toString();
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) throws IOException {
-        Map<String, String> query = new LinkedHashMap<>();
-        if (rawQuery != null) {
-            for (String pair : rawQuery.split("&")) {
-                int equals = pair.indexOf('=');
-                String name = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), "UTF-8");
-                query.put(name, equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
-            }
-        }
-        return query;
     }
 
     private static void sendEntity(HttpExchange exchange, String name, String id, JsonObject entity) throws IOException {

@@ -1,9 +1,10 @@
 /*
  * Part of the cloud-management server stand-in (see CloudServer): the OData query options that
- * ODataHandler answers, $filter and $orderby, evaluated on the stored JSON entities. $filter takes
- * the comparisons eq, ne, gt, ge, lt, le, the operators and, or, not, parentheses, the literals
- * 'text', numbers, true, false, null, guid'...' and datetime'...', property paths such as
- * Group/Name, and the functions substringof, startswith, endswith, tolower and toupper.
+ * ODataHandler and StoreHandler answer, $filter and $orderby, evaluated on the stored JSON
+ * entities. $filter takes the comparisons eq, ne, gt, ge, lt, le, the operators and, or, not,
+ * parentheses, the literals 'text', numbers, true, false, null, guid'...' and datetime'...',
+ * property paths such as Group/Name, and the functions substringof, startswith, endswith, tolower
+ * and toupper.
  */
 package stubs.cloudserver;
 

@@ -10,19 +10,20 @@
 package stubs.cloudserver;
 
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.function.Function;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -30,8 +31,6 @@ import com.sun.net.httpserver.HttpServer;
 class StoreHandler implements HttpHandler {
 
     private static final int DEFAULT_LIMIT = 20;
-    private static final Pattern CONDITION = Pattern.compile(
-            "\\s*([\\w/.]+)\\s+(eq|ne|gt|ge|lt|le)\\s+('((?:[^']|'')*)'|[^\\s)]+)\\s*");
 
     /** The collections by their path, each element by its id, in the order stored. */
     private final Map<String, Map<String, JsonNode>> collections = new ConcurrentHashMap<>();
@@ -80,8 +79,7 @@ class StoreHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        if (!IdentityHandler.isAuthorized(exchange)) {
-            JsonExchange.sendError(exchange, 401, 401, "Unauthorized: a valid bearer token is required.");
+        if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
@@ -152,25 +150,24 @@ class StoreHandler implements HttpHandler {
         }
     }
 
-    /** One page of the elements that pass the query's $filter, sorted by its $orderby. */
+    /**
+     * One page of the elements that pass the query's $filter, sorted by its $orderby, both
+     * evaluated by ODataQuery on each element's Gson tree.
+     */
     static ObjectNode page(Iterable<? extends JsonNode> elements, Map<String, String> query) {
+        ODataQuery.Expression filter = query.containsKey("$filter") ? ODataQuery.parseFilter(query.get("$filter")) : null;
+        Map<JsonNode, JsonObject> entities = new IdentityHashMap<>();
+        Function<JsonNode, JsonObject> entity = element -> entities.computeIfAbsent(element,
+                e -> JsonParser.parseString(e.toString()).getAsJsonObject());
         List<JsonNode> selected = new ArrayList<>();
-        String filter = query.get("$filter");
         for (JsonNode element : elements) {
-            if ((filter == null) || matches(element, filter)) {
+            if ((filter == null) || filter.matches(entity.apply(element))) {
                 selected.add(element);
             }
         }
-        String orderBy = query.get("$orderby");
-        if (orderBy != null) {
-            Comparator<JsonNode> order = null;
-            for (String term : orderBy.split(",")) {
-                String[] parts = term.trim().split("\\s+");
-                Comparator<JsonNode> next = Comparator.comparing(e -> value(e, parts[0]), StoreHandler::compare);
-                next = ((parts.length > 1) && "desc".equalsIgnoreCase(parts[1])) ? next.reversed() : next;
-                order = (order == null) ? next : order.thenComparing(next);
-            }
-            selected.sort(order);
+        if (query.containsKey("$orderby")) {
+            Comparator<JsonObject> order = ODataQuery.parseOrderBy(query.get("$orderby"));
+            selected.sort((a, b) -> order.compare(entity.apply(a), entity.apply(b)));
         }
         int limit;
         int offset;
@@ -189,50 +186,5 @@ class StoreHandler implements HttpHandler {
                 .put("totalPages", (selected.size() + limit - 1) / limit).put("number", offset / limit + 1)
                 .put("offset", offset);
         return page;
-    }
-
-    /** An OData filter of conditions "property op value" joined by "and". */
-    private static boolean matches(JsonNode element, String filter) {
-        for (String condition : filter.split("\\s+and\\s+")) {
-            Matcher m = CONDITION.matcher(condition.replaceAll("^\\(+|\\)+$", ""));
-            if (!m.matches()) {
-                throw new IllegalArgumentException("Unsupported filter: " + condition);
-            }
-            JsonNode actual = value(element, m.group(1));
-            String expected = (m.group(4) != null) ? m.group(4).replace("''", "'") : m.group(3);
-            int c = "null".equals(expected) ? (actual.isMissingNode() || actual.isNull() ? 0 : 1)
-                    : compare(actual, expected);
-            boolean pass;
-            switch (m.group(2)) {
-            case "eq": pass = c == 0; break;
-            case "ne": pass = c != 0; break;
-            case "gt": pass = c > 0; break;
-            case "ge": pass = c >= 0; break;
-            case "lt": pass = c < 0; break;
-            default: pass = c <= 0; break;
-            }
-            if (!pass) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    private static JsonNode value(JsonNode element, String property) {
-        JsonNode node = element;
-        for (String name : property.split("[/.]")) {
-            node = node.path(name);
-        }
-        return node;
-    }
-
-    private static int compare(JsonNode actual, Object expected) {
-        String a = actual.isValueNode() ? actual.asText() : actual.toString();
-        String b = (expected instanceof JsonNode) ? ((JsonNode) expected).asText() : expected.toString();
-        try {
-            return new BigDecimal(a).compareTo(new BigDecimal(b));
-        } catch (NumberFormatException e) {
-            return a.compareTo(b);
-        }
     }
 }
