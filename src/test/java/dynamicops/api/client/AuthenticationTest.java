@@ -3,15 +3,11 @@ package dynamicops.api.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.io.InputStream;
-import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLException;
 
 import org.junit.jupiter.api.Test;
-
-import stubs.cloudserver.CloudServer;
 
 /**
  * Job 7: the caller's credentials go with every request, refused ones give ApiClientException,
@@ -36,16 +32,10 @@ class AuthenticationTest
     @Test
     void httpsWithTrustManager() throws Exception
     {
-        // The stand-in's TLS listener serves the same paths with the certificate of this key store.
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = CloudServer.class.getResourceAsStream("/stubs/cloudserver/platform-keystore.p12"))
-        {
-            keyStore.load(in, "changeit".toCharArray());
-        }
-        X509Certificate certificate = (X509Certificate) keyStore.getCertificate(keyStore.aliases().nextElement());
-
         try (StandIn standIn = new StandIn())
         {
+            // The stand-in's TLS listener serves the same paths with this certificate.
+            X509Certificate certificate = standIn.server.getCertificate();
             String address = standIn.server.getSecureBaseUrl() + "/";
             ApiEndpoint trusted = new ApiEndpoint(address, new StandIn.PinnedTrustManager(certificate));
             assertEquals("iaas-service", new StatusClient(trusted, standIn.authentication).get().getServiceName());

@@ -9,6 +9,7 @@ package stubs.cloudserver;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.security.cert.X509Certificate;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -77,6 +78,11 @@ public class CloudServer {
     /** The TLS listener's URL: the one the SDK's ConsumerService is given. */
     public String getSecureBaseUrl() {
         return "https://" + server.getAddress().getHostString() + ":" + server.getSecurePort();
+    }
+
+    /** The TLS listener's self-signed certificate (platform-keystore.p12). */
+    public X509Certificate getCertificate() {
+        return server.getCertificate();
     }
 
     public void stop() {

@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Iterator;
@@ -50,9 +49,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 public class EventBrokerStompServer {
 
-    private static final String KEYSTORE = "/stubs/cloudserver/platform-keystore.p12";
-    private static final String KEYSTORE_PASSWORD = "changeit";
-
     private static EventBrokerService sharedService;
 
     private final Tomcat tomcat;
@@ -79,12 +75,8 @@ public class EventBrokerStompServer {
         SSLHostConfig sslHostConfig = new SSLHostConfig();
         SSLHostConfigCertificate certificate =
                 new SSLHostConfigCertificate(sslHostConfig, SSLHostConfigCertificate.Type.UNDEFINED);
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        try (InputStream in = EventBrokerStompServer.class.getResourceAsStream(KEYSTORE)) {
-            keyStore.load(in, KEYSTORE_PASSWORD.toCharArray());
-        }
-        certificate.setCertificateKeystore(keyStore);
-        certificate.setCertificateKeystorePassword(KEYSTORE_PASSWORD);
+        certificate.setCertificateKeystore(SecureListener.keyStore());
+        certificate.setCertificateKeystorePassword(new String(SecureListener.PASSWORD));
         sslHostConfig.addCertificate(certificate);
         connector.addSslHostConfig(sslHostConfig);
         tomcat.getService().addConnector(connector);

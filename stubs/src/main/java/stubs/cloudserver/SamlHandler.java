@@ -19,7 +19,6 @@
 package stubs.cloudserver;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
@@ -72,8 +71,6 @@ class SamlHandler implements HttpHandler {
     private static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
     private static final String WST = "http://docs.oasis-open.org/ws-sx/ws-trust/200512";
     private static final String DELEGATION = "urn:oasis:names:tc:SAML:2.0:conditions:delegation";
-    private static final String KEYSTORE = "/stubs/cloudserver/platform-keystore.p12";
-    private static final char[] PASSWORD = "changeit".toCharArray();
 
     private final IdentityHandler identity;
     private final JsonNode data;
@@ -83,11 +80,10 @@ class SamlHandler implements HttpHandler {
     private SamlHandler(IdentityHandler identity, JsonNode data) throws IOException {
         this.identity = identity;
         this.data = data;
-        try (InputStream in = SamlHandler.class.getResourceAsStream(KEYSTORE)) {
-            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            keyStore.load(in, PASSWORD);
+        try {
+            KeyStore keyStore = SecureListener.keyStore();
             String alias = keyStore.aliases().nextElement();
-            key = (PrivateKey) keyStore.getKey(alias, PASSWORD);
+            key = (PrivateKey) keyStore.getKey(alias, SecureListener.PASSWORD);
             certificate = (X509Certificate) keyStore.getCertificate(alias);
         } catch (GeneralSecurityException e) {
             throw new IOException("Cannot load the stand-in's key store.", e);

@@ -28,7 +28,8 @@ import com.sun.net.httpserver.HttpsServer;
 class SecureListener extends HttpServer {
 
     private static final String KEYSTORE = "/stubs/cloudserver/platform-keystore.p12";
-    private static final char[] PASSWORD = "changeit".toCharArray();
+    /** The password of the key store and of its key. */
+    static final char[] PASSWORD = "changeit".toCharArray();
 
     private final HttpServer plain;
     private final HttpsServer secure;
@@ -36,9 +37,8 @@ class SecureListener extends HttpServer {
 
     SecureListener(HttpServer plain, String host, int securePort) throws IOException {
         this.plain = plain;
-        try (InputStream in = SecureListener.class.getResourceAsStream(KEYSTORE)) {
-            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            keyStore.load(in, PASSWORD);
+        try {
+            KeyStore keyStore = keyStore();
             String alias = keyStore.aliases().nextElement();
             certificate = (X509Certificate) keyStore.getCertificate(alias);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -52,8 +52,23 @@ class SecureListener extends HttpServer {
         }
     }
 
+    /** platform-keystore.p12: the stand-in's one key and its self-signed certificate. */
+    static KeyStore keyStore() throws IOException {
+        try (InputStream in = SecureListener.class.getResourceAsStream(KEYSTORE)) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, PASSWORD);
+            return keyStore;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("Cannot load the stand-in's key store.", e);
+        }
+    }
+
     int getSecurePort() {
         return secure.getAddress().getPort();
+    }
+
+    X509Certificate getCertificate() {
+        return certificate;
     }
 
     /** The server's certificate, base64 DER as the registry's sslTrusts carry it. */

@@ -3,10 +3,6 @@ package com.vmware.vcac.composition;
 import com.vmware.cafe.consumer.ConsumerService;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
-import java.io.InputStream;
-import java.security.KeyStore;
-import java.security.cert.Certificate;
-
 import stubs.cloudserver.CloudServer;
 
 /**
@@ -25,12 +21,7 @@ public final class DesignStandIn {
       if (consumer == null) {
          try {
             CloudServer server = CloudServer.start("127.0.0.1", 0);
-            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            try (InputStream in = CloudServer.class.getResourceAsStream("/stubs/cloudserver/platform-keystore.p12")) {
-               keyStore.load(in, "changeit".toCharArray());
-            }
-            Certificate certificate = keyStore.getCertificate("cloudserver");
-            ConsumerService signedIn = new ConsumerService(server.getSecureBaseUrl(), certificate::equals);
+            ConsumerService signedIn = new ConsumerService(server.getSecureBaseUrl(), server.getCertificate()::equals);
             signedIn.authenticate("vsphere.local", "administrator@vsphere.local", "VMware1!");
             consumer = signedIn;
          } catch (Exception e) {

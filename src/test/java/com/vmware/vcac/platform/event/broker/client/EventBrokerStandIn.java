@@ -6,9 +6,7 @@ import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequi
 import com.vmware.vcac.platform.rest.client.impl.RestClientImpl;
 import com.vmware.vcac.platform.security.CafeAbstractTrustManager;
 
-import java.io.InputStream;
 import java.net.URI;
-import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 
 import stubs.cloudserver.CloudServer;
@@ -31,11 +29,7 @@ public final class EventBrokerStandIn {
       if (server == null) {
          try {
             server = CloudServer.start("127.0.0.1", 0);
-            KeyStore keyStore = KeyStore.getInstance("PKCS12");
-            try (InputStream in = CloudServer.class.getResourceAsStream("/stubs/cloudserver/platform-keystore.p12")) {
-               keyStore.load(in, "changeit".toCharArray());
-            }
-            certificate = (X509Certificate) keyStore.getCertificate("cloudserver");
+            certificate = server.getCertificate();
          } catch (Exception e) {
             throw new IllegalStateException(e);
          }
