@@ -16,22 +16,35 @@
  * GET  consumer/catalogItems, consumer/entitledCatalogItems   the (entitled) catalog items, those of
  *                                              the service named by serviceId when it is given
  * GET  consumer/resources/types/{typeId}       the resources of that resource type
- * GET  consumer/calendarEvents                 the calendar events as a plain list
+ * GET  consumer/calendarEvents                 the calendar events as a plain list, those that
+ *                                              overlap the query's start and end when given
+ *                                              (ISO dates or times, or milliseconds; else 400)
  * GET  icons/{id}/download                     the icon's image (base64 in the icon) as bytes
+ * PUT  provider/icons/{id}                     the raw image (its content type, the query's tenant
+ *                                              and subtenant) kept as an icon of icons
+ * GET  provider/icons/{id}                     that icon
+ * GET  services/{id}/catalogItems              the catalog items (catalogItems) of that service
+ * GET  entitlements?tenantId=|userId=          the entitlements of the tenant (their organization's
+ *                                              tenantRef), or those of all users or with the user
+ *                                              among their principals
  * POST providers/{pid}/requests/{id}/complete  completes the request: its state follows the
  *                                              completion's (SUCCESSFUL, PARTIALLY_SUCCESSFUL, else
  *                                              PROVIDER_FAILED) and the completion is kept in it
  * Work items (/workitem-service/api):
  * PUT  workitems                               creates or updates each work item of the list
+ * GET  workitems/statuses                      the statuses of the work items held, each once
  * POST workitems/{id}/actions/{actionId}       completes the work item (CANCELLED for "cancel")
  * POST assignees/{principal}/delegates[/reset] sets (or empties) the principal's delegates
  * GET  icons/images/{id}                       the action icon's image (base64 in the icon) as bytes
  * Event log (/eventlog-service/api):
  * GET  status                                  the service's registration and default end point type
  * POST events                                  stores the event, stamped with the time it came
+ * DELETE events?upTo={ms}                      deletes the events stamped up to that time
  * GET  events/types/{eventType}                the events of that type
  * Notifications (/notification-service/api):
- * GET  notifications/userPreference/mechanisms the mechanisms of the saved user preference
+ * PUT, GET notifications/userPreference       the preference of the token's user (at first
+ *                                              one with no mechanisms)
+ * GET  notifications/userPreference/mechanisms the mechanisms of that preference
  * Approvals (/approval-service/api):
  * POST evaluations                             an approval of the evaluation spec: a requested item
  *                                              whose policy is stored under policies is PENDING,
@@ -43,10 +56,16 @@ package stubs.cloudserver;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -55,6 +74,7 @@ import java.util.regex.Pattern;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.TextNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -74,11 +94,16 @@ class CatalogHandler implements HttpHandler {
     private static final String WORKITEMS = WORKITEM + "workitems";
     private static final String EVENTS = EVENTLOG + "events";
     private static final String EVALUATIONS = APPROVAL + "evaluations";
+    private static final String ICONS = CATALOG + "icons";
+    private static final String ENTITLEMENTS = CATALOG + "entitlements";
+    private static final String PREFERENCE = NOTIFICATION + "notifications/userPreference";
 
     private static final Pattern ITEM_REQUEST = Pattern.compile(ENTITLED_ITEMS + "/([^/]+)/requests(/template)?");
     private static final Pattern ACTION_REQUEST = Pattern.compile(RESOURCES + "/([^/]+)/actions/([^/]+)/requests(/template)?");
     private static final Pattern RESOURCES_BY_TYPE = Pattern.compile(RESOURCES + "/types/([^/]+)");
-    private static final Pattern ICON = Pattern.compile(CATALOG + "icons/([^/]+)/download");
+    private static final Pattern ICON = Pattern.compile(ICONS + "/([^/]+)/download");
+    private static final Pattern PROVIDER_ICON = Pattern.compile(CATALOG + "provider/icons/([^/]+)");
+    private static final Pattern SERVICE_ITEMS = Pattern.compile(CATALOG + "services/([^/]+)/catalogItems");
     private static final Pattern ACTION_ICON = Pattern.compile(WORKITEM + "icons/images/([^/]+)");
     private static final Pattern COMPLETE = Pattern.compile(CATALOG + "providers/[^/]+/requests/([^/]+)/complete");
     private static final Pattern WORKITEM_ACTION = Pattern.compile(WORKITEMS + "/([^/]+)/actions/([^/]+)");
@@ -96,9 +121,9 @@ class CatalogHandler implements HttpHandler {
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
         for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/",
-                CATALOG + "consumer/calendarEvents", CATALOG + "icons/", CATALOG + "providers/", WORKITEMS,
-                WORKITEM + "assignees/", WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status",
-                NOTIFICATION + "notifications/userPreference/mechanisms", EVALUATIONS, APPROVAL + "info/" }) {
+                CATALOG + "consumer/calendarEvents", ICONS + "/", CATALOG + "providers/", CATALOG + "provider/icons/",
+                CATALOG + "services/", ENTITLEMENTS, WORKITEMS, WORKITEM + "assignees/", WORKITEM + "icons/images/",
+                EVENTS, EVENTLOG + "status", PREFERENCE, EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
     }
@@ -162,9 +187,68 @@ class CatalogHandler implements HttpHandler {
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
         } else if (get && path.equals(CATALOG + "consumer/calendarEvents")) {
-            JsonExchange.send(exchange, 200, store.elements(path));
+            long start;
+            long end;
+            try {
+                start = time(query.get("start"), Long.MIN_VALUE);
+                end = time(query.get("end"), Long.MAX_VALUE);
+            } catch (DateTimeParseException e) {
+                JsonExchange.sendError(exchange, 400, 400, "Not a date: " + e.getParsedString());
+                return;
+            }
+            List<JsonNode> selected = new ArrayList<>();
+            for (JsonNode event : store.elements(path)) {
+                long eventStart = time(event.path("start").asText(null), Long.MIN_VALUE);
+                if ((eventStart <= end) && (time(event.path("end").asText(null), eventStart) >= start)) {
+                    selected.add(event);
+                }
+            }
+            JsonExchange.send(exchange, 200, selected);
         } else if (get && (m = ICON.matcher(path)).matches()) {
-            sendIcon(exchange, store.element(CATALOG + "icons", m.group(1)), path);
+            sendIcon(exchange, store.element(ICONS, m.group(1)), path);
+        } else if ("PUT".equals(method) && (m = PROVIDER_ICON.matcher(path)).matches()) {
+            ObjectNode icon = JsonExchange.MAPPER.createObjectNode().put("id", m.group(1))
+                    .put("contentType", exchange.getRequestHeaders().getFirst("Content-Type"))
+                    .put("image", Base64.getEncoder().encodeToString(JsonExchange.body(exchange)));
+            if (query.containsKey("tenant")) {
+                icon.putObject("organization").put("tenantRef", query.get("tenant"))
+                        .put("subtenantRef", query.get("subtenant"));
+            }
+            store.put(ICONS, m.group(1), icon);
+            JsonExchange.send(exchange, 200, icon);
+        } else if (get && (m = PROVIDER_ICON.matcher(path)).matches()) {
+            JsonNode icon = store.element(ICONS, m.group(1));
+            if (icon == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: icon " + m.group(1));
+            } else {
+                JsonExchange.send(exchange, 200, icon);
+            }
+        } else if (get && (m = SERVICE_ITEMS.matcher(path)).matches()) {
+            if (store.element(CATALOG + "services", m.group(1)) == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: service " + m.group(1));
+                return;
+            }
+            List<JsonNode> selected = new ArrayList<>();
+            for (JsonNode item : store.elements(CATALOG + "catalogItems")) {
+                if (m.group(1).equals(item.path("serviceRef").path("id").asText())) {
+                    selected.add(item);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (get && path.equals(ENTITLEMENTS) && (query.containsKey("tenantId") || query.containsKey("userId"))) {
+            List<JsonNode> selected = new ArrayList<>();
+            for (JsonNode entitlement : store.elements(ENTITLEMENTS)) {
+                boolean principal = false;
+                for (JsonNode each : entitlement.path("principals")) {
+                    principal |= each.path("ref").asText().equals(query.get("userId"));
+                }
+                if (query.containsKey("tenantId") ? query.get("tenantId").equals(
+                        entitlement.path("organization").path("tenantRef").asText())
+                        : (principal || entitlement.path("allUsers").asBoolean())) {
+                    selected.add(entitlement);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
         } else if (get && (m = ACTION_ICON.matcher(path)).matches()) {
             sendIcon(exchange, store.element(WORKITEM + "icons", m.group(1)), path);
         } else if (post && (m = COMPLETE.matcher(path)).matches()) {
@@ -180,6 +264,16 @@ class CatalogHandler implements HttpHandler {
                 store.put(REQUESTS, m.group(1), request);
                 JsonExchange.send(exchange, 204, null);
             }
+        } else if (get && path.equals(WORKITEMS + "/statuses")) {
+            Set<String> statuses = new LinkedHashSet<>();
+            for (JsonNode item : store.elements(WORKITEMS)) {
+                if (item.hasNonNull("status")) {
+                    statuses.add(item.get("status").asText());
+                }
+            }
+            List<JsonNode> texts = new ArrayList<>();
+            statuses.forEach(status -> texts.add(TextNode.valueOf(status)));
+            JsonExchange.send(exchange, 200, StoreHandler.page(texts, query));
         } else if ("PUT".equals(method) && path.equals(WORKITEMS)) {
             ArrayNode items = JsonExchange.MAPPER.createArrayNode();
             for (JsonNode item : JsonExchange.json(exchange).path("content")) {
@@ -216,6 +310,14 @@ class CatalogHandler implements HttpHandler {
             store.put(EVENTS, event.get("id").asText(), event);
             exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + EVENTS + "/" + event.get("id").asText());
             JsonExchange.send(exchange, 201, event);
+        } else if ("DELETE".equals(method) && path.equals(EVENTS) && query.containsKey("upTo")) {
+            long upTo = Long.parseLong(query.get("upTo"));
+            for (JsonNode event : store.elements(EVENTS)) {
+                if (event.path("timeStamp").asLong() <= upTo) {
+                    store.remove(EVENTS, event.path("id").asText());
+                }
+            }
+            JsonExchange.send(exchange, 204, null);
         } else if (get && (m = EVENTS_BY_TYPE.matcher(path)).matches()) {
             List<JsonNode> selected = new ArrayList<>();
             for (JsonNode event : store.elements(EVENTS)) {
@@ -228,12 +330,15 @@ class CatalogHandler implements HttpHandler {
             JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode()
                     .put("serviceRegistrationId", "7f2a4c6e-eventlog")
                     .put("defaultServiceEndpointType", "com.vmware.csp.cafe.eventlog.api"));
-        } else if (get && path.equals(NOTIFICATION + "notifications/userPreference/mechanisms")) {
-            JsonNode preference = store.element(NOTIFICATION + "notifications", "userPreference");
+        } else if ("PUT".equals(method) && path.equals(PREFERENCE)) {
+            JsonNode preference = JsonExchange.json(exchange);
+            store.put(PREFERENCE, user(exchange), preference);
+            JsonExchange.send(exchange, 200, preference);
+        } else if (get && path.equals(PREFERENCE)) {
+            JsonExchange.send(exchange, 200, preference(store, exchange));
+        } else if (get && path.equals(PREFERENCE + "/mechanisms")) {
             List<JsonNode> mechanisms = new ArrayList<>();
-            if (preference != null) {
-                preference.path("notificationDeliveryMechanisms").forEach(mechanisms::add);
-            }
+            preference(store, exchange).path("notificationDeliveryMechanisms").forEach(mechanisms::add);
             JsonExchange.send(exchange, 200, StoreHandler.page(mechanisms, query));
         } else if (post && path.equals(EVALUATIONS)) {
             JsonExchange.send(exchange, 200, evaluate(store, JsonExchange.json(exchange)));
@@ -247,6 +352,32 @@ class CatalogHandler implements HttpHandler {
         } else {
             store.handle(exchange);
         }
+    }
+
+    /** The tenant and name of the user (or client) of the request's token. */
+    private static String user(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonNode subject = IdentityHandler.subject(header.substring("Bearer ".length()));
+        return subject.path("tenant").asText() + "\\" + subject.path("subject").asText();
+    }
+
+    /** The notification preference saved by the token's user, or one with no mechanisms. */
+    private static JsonNode preference(StoreHandler store, HttpExchange exchange) {
+        JsonNode preference = store.element(PREFERENCE, user(exchange));
+        return (preference != null) ? preference : JsonExchange.MAPPER.createObjectNode()
+                .set("notificationDeliveryMechanisms", JsonExchange.MAPPER.createArrayNode());
+    }
+
+    /** The time of a date or time (ISO, or milliseconds), or the default for none. */
+    private static long time(String text, long none) {
+        if ((text == null) || text.isEmpty()) {
+            return none;
+        } else if (text.matches("-?\\d+")) {
+            return Long.parseLong(text);
+        } else if (text.length() == 10) {
+            return LocalDate.parse(text).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+        }
+        return OffsetDateTime.parse(text.replaceAll("([+-]\\d\\d)(\\d\\d)$", "$1:$2")).toInstant().toEpochMilli();
     }
 
     /** A submitted request of the given type from the consumer's request in the exchange. */

@@ -8,12 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.vmware.vcac.catalog.CatalogStandIn;
 import com.vmware.vcac.catalog.rest.stubs.CatalogItem;
 import com.vmware.vcac.catalog.rest.stubs.CatalogItemType;
+import com.vmware.vcac.catalog.rest.stubs.CatalogOrganizationReference;
 import com.vmware.vcac.catalog.rest.stubs.Entitlement;
 import com.vmware.vcac.catalog.rest.stubs.Icon;
 import com.vmware.vcac.catalog.rest.stubs.ResourceAction;
 import com.vmware.vcac.catalog.rest.stubs.ResourceType;
 import com.vmware.vcac.catalog.rest.stubs.Service;
 import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.platform.rest.data.LabelledReference;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -62,20 +64,26 @@ class CatalogAdministrationJobTest {
         CatalogItem item = new CatalogItem();
         item.setId(UUID.randomUUID().toString());
         item.setName("CentOS");
+        item.setServiceRef(new LabelledReference(created.getId(), "Linux"));
         items.updateCatalogItem(item);
         assertEquals("CentOS", items.getCatalogItem(item.getId()).getName());
         assertEquals(1, items.getCatalogItems(null).getContent().size());
+        assertEquals("CentOS", services.getCatalogItemsForService(created.getId(), null).getContent().iterator().next()
+                .getName());
 
         EntitlementService entitlements = new EntitlementService(client);
         Entitlement entitlement = new Entitlement();
         UUID entitlementId = UUID.randomUUID();
         entitlement.setId(entitlementId.toString());
         entitlement.setName("developers");
+        entitlement.setOrganization(new CatalogOrganizationReference());
+        entitlement.getOrganization().setTenantRef("vsphere.local");
         assertNotNull(entitlements.create(entitlement));
         entitlement.setDescription("all developers");
         entitlements.update(entitlement);
         assertEquals("all developers", entitlements.get(entitlementId).getDescription());
         assertEquals(1, entitlements.get("vsphere.local", null).size());
+        assertEquals(0, entitlements.get("qe", null).size());
         entitlements.delete(entitlementId);
         assertThrows(HttpClientErrorException.class, () -> entitlements.get(entitlementId));
     }
@@ -109,6 +117,9 @@ class CatalogAdministrationJobTest {
         icons.createOrUpdateIcon(icon);
         assertArrayEquals(png, icons.downloadIcon("linux"));
         assertThrows(HttpClientErrorException.class, () -> icons.downloadIcon("windows"));
+        new com.vmware.vcac.catalog.provider.rest.client.service.impl.IconService(client)
+                .createOrUpdateIcon("windows", "image/png", null, null, png);
+        assertArrayEquals(png, icons.downloadIcon("windows"));
 
         assertNotNull(new ResourcePriceUpdateService(client).pricesUpdated(1234L));
     }

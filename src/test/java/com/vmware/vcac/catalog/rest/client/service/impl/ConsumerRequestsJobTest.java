@@ -112,8 +112,9 @@ class ConsumerRequestsJobTest {
         ConsumerResourceTypeService types = new ConsumerResourceTypeService(client);
         assertEquals("Virtual Machine", types.getResourceType("Infrastructure.Virtual").getName());
         assertEquals(1, types.getResourceTypesList(null).size());
-        assertEquals("web-01 expires", new ConsumerCalendarEventService(client)
-                .getCalendarEvents(null, "1970-01-01", "2100-01-01").get(0).getName());
+        ConsumerCalendarEventService calendar = new ConsumerCalendarEventService(client);
+        assertEquals("web-01 expires", calendar.getCalendarEvents(null, "1970-01-01", "2100-01-01").get(0).getName());
+        assertEquals(0, calendar.getCalendarEvents(null, "2000-01-01", "2100-01-01").size());
         ConsumerServiceService services = new ConsumerServiceService(client);
         assertEquals("Linux", services.getServiceById(serviceId).getName());
         assertEquals(1, services.getServices(new PageRequest(1, 5)).size());

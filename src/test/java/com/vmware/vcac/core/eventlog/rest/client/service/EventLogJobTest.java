@@ -10,6 +10,7 @@ import com.vmware.vcac.eventlog.rest.stubs.EventType;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -59,6 +60,11 @@ class EventLogJobTest {
         assertEquals(CATALOG_ENDPOINT_TYPE, published.getSourceType());
         assertEquals("c-1", published.getCorrelationId());
         assertEquals(255, published.getUserName().length());
+
+        log.deleteUpTo(new Date(0));
+        assertEquals(2, log.getAllEvents(null).getContent().size());
+        log.deleteUpTo(new Date());
+        assertEquals(0, log.getAllEvents(null).getContent().size());
 
         EventLogConfigurationService configurations = new EventLogConfigurationService(client);
         EventLogConfiguration configuration = new EventLogConfiguration();

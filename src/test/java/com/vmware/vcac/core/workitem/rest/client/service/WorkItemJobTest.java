@@ -13,6 +13,8 @@ import com.vmware.vcac.workitem.rest.stubs.WorkItemAssignee;
 import com.vmware.vcac.workitem.rest.stubs.WorkItemPrincipal;
 import com.vmware.vcac.workitem.rest.stubs.WorkItemType;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.jupiter.api.AfterAll;
@@ -66,6 +68,7 @@ class WorkItemJobTest {
         assertEquals("COMPLETED", workItems.getWorkItem(approval.getId()).getStatus());
         workItems.cancelWorkItem(action(secondId, null));
         assertEquals("CANCELLED", workItems.getWorkItem(secondId).getStatus());
+        assertEquals(Arrays.asList("COMPLETED", "CANCELLED"), new ArrayList<>(workItems.getAllWorkItemStatuses()));
         assertThrows(HttpClientErrorException.class, () -> workItems.completeWorkItem(action("gone", "approve")));
     }
 

@@ -3,6 +3,7 @@ package com.vmware.vcac.notification.rest.client.service.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.vmware.cafe.consumer.ConsumerService;
 import com.vmware.vcac.catalog.CatalogStandIn;
 import com.vmware.vcac.notification.rest.stubs.NotificationDeliveryMechanism;
 import com.vmware.vcac.notification.rest.stubs.NotificationProvider;
@@ -52,5 +53,9 @@ class NotificationPreferenceJobTest {
                 .getContent().iterator().next();
         assertEquals("Email", read.getNotificationProvider().getName());
         assertEquals(true, read.isEnabled());
+        ConsumerService qe = new ConsumerService(server.getSecureBaseUrl(), certificate -> true);
+        qe.authenticate("qe", "fritz@coke.sqa-horizon.local", "Password1");
+        assertEquals(0, new UserNotificationPreferenceServiceImpl(qe.getRestClientByEndPointType(
+                CatalogStandIn.NOTIFICATION)).retrieveUserNotificationPreference(null).getContent().size());
     }
 }
