@@ -4,9 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.catalog.CatalogStandIn;
+import com.vmware.vcac.catalog.rest.stubs.CatalogItem;
+import com.vmware.vcac.platform.content.forms.Form;
+import com.vmware.vcac.platform.content.layout.Layout;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -60,12 +64,20 @@ class CatalogServiceRulesTest {
         assertTrue(byType.contains("withExtendedData=true") && byType.contains("withOperations=false")
                 && byType.contains("page=1") && byType.contains("limit=20"), byType);
 
+        UUID itemId = UUID.randomUUID();
+        Form form = new Form(new Layout(), Collections.emptyMap());
+        client.put("catalogItems/c1", new CatalogItem());
+        client.put("consumer/catalogItems/" + itemId + "/forms/request", form);
+        client.put("consumer/catalogItems/" + itemId + "/forms/details", form);
+        client.put("consumer/requests/r1/forms/submission", form);
         new AdminCatalogItemService(client).getEntitlementsForCatalogItem("c1", null, new PageRequest(1, 10));
         assertEquals("GET catalogItems/c1/entitlements/?page=1&limit=10", last());
 
-        UUID itemId = UUID.randomUUID();
-        new ConsumerCatalogItemService(client).getRequestFormForCatalogItem(itemId, "bg 1");
+        ConsumerCatalogItemService items = new ConsumerCatalogItemService(client);
+        items.getRequestFormForCatalogItem(itemId, "bg 1");
         assertEquals("GET consumer/catalogItems/" + itemId + "/forms/request/?subtenantId=bg%201", last());
+        items.getRequestFormDetailsFieldValues(itemId, "bg1", "cpus", null, null);
+        assertEquals("POST consumer/catalogItems/" + itemId + "/forms/details/cpus/values?subtenantId=bg1", last());
 
         new ConsumerRequestService(client).getSubmissionFormFieldValues("r1", "cpus", null);
         assertEquals("POST consumer/requests/r1/forms/submission/cpus/values", last());

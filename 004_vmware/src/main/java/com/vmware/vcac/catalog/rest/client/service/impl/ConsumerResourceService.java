@@ -194,7 +194,7 @@ public class ConsumerResourceService extends AbstractService
 
     public ResponseEntity<byte[]> getIconForResource(String id)
     {
-        return get(CONSUMER_ICON_URL, ResponseEntity.class, id);
+        return getRestTemplate().getForEntity(getRestClient().appendToRootAsString(CONSUMER_ICON_URL), byte[].class, id);
     }
 
     public CatalogResourceRequest getTemplateResourceRequest(String resourceId, String resourceActionId)

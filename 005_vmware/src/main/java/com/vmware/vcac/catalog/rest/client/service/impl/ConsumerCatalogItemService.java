@@ -45,7 +45,7 @@ public class ConsumerCatalogItemService extends AbstractService {
     private static final String METADATA_URL = "update";
 
     /** Common URL to catalog items service Form Details endpoints. */
-    private static final String CATALOG_ITEM_FORM_DETAIL_URL = "/forms/details";
+    private static final String CATALOG_ITEM_FORM_DETAIL_URL = "/forms/details/";
 
     /**
      * Subtenant query parameter.
@@ -305,7 +305,7 @@ public class ConsumerCatalogItemService extends AbstractService {
         // The template is called directly, so the relative path is first resolved against the
         // client root. It is a POST because the values request travels in the body, and
         // contextSubtenantId is the only URI variable.
-        return getRestTemplate().postForObject(getRestClient().appendToRoot(url).toString(), elementValuesRequest, ElementValuesResponse.class, contextSubtenantId);
+        return getRestTemplate().postForObject(getRestClient().appendToRootAsString(url), elementValuesRequest, ElementValuesResponse.class, contextSubtenantId);
     }
 
     /**
@@ -323,7 +323,7 @@ public class ConsumerCatalogItemService extends AbstractService {
                 + METADATA_URL + SUBTENANT_QUERY_PARAM;
         // As in getFieldValues, the path is made absolute via the client root, and the request
         // element is sent as the POST body.
-        return getRestTemplate().postForObject(getRestClient().appendToRoot(url).toString(),
+        return getRestTemplate().postForObject(getRestClient().appendToRootAsString(url),
                 element, ElementMetadataResponse.class, contextSubtenantId);
     }
 
