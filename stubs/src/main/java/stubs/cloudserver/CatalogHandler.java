@@ -27,6 +27,26 @@
  * GET  entitlements?tenantId=|userId=          the entitlements of the tenant (their organization's
  *                                              tenantRef), or those of all users or with the user
  *                                              among their principals
+ * POST entitlements/order                      numbers the listed entitlements' priorityOrder
+ * GET  catalogItems/{id}/entitlements, resourceOperations/{id}/entitlements   the entitlements
+ *                                              that entitle the item (or its service, serviceId) or
+ *                                              the operation
+ * PUT  catalogItems/upgrade/{id}               replaces the catalog item
+ * GET  catalogItems/available                  the catalog items of no service
+ * PUT, GET, DELETE provider/providers/{pid}/resources/{id} (and the same under providers/): a
+ *                                              provider's resources
+ * GET  resources/{cafeResourceId}, resources?providerId=&requestId=   the providers' resource of
+ *                                              that cafeResourceId, a provider's resources of that
+ *                                              cafeRequestId or catalogItemRequestId
+ * GET  provider/resourceTypes/{id}/resourceCount   the number of the providers' resources of it
+ * GET  provider/resourceTypes/{id}/operations, .../lifecycleActions/{lifecycleAction}   the resource
+ *                                              actions (provider/resourceActions) that target it
+ * GET  consumer/services/{id}/icon, consumer/resources/{id}/icon   the image of its iconId
+ * GET  consumer/entitledCatalogItemViews[/{id}]  the entitled items as views (serviceId, subtenantId)
+ * GET  consumer/resourceViews[/{id}], consumer/requests/{id}/resources, .../resourceViews   the
+ *                                              resources (of the request) as resources or views
+ * POST .../forms/{request|details|submission}/{elementId}/values, .../update   the permissible
+ *                                              values of the stored form's field(s)
  * POST providers/{pid}/requests/{id}/complete  completes the request: its state follows the
  *                                              completion's (SUCCESSFUL, PARTIALLY_SUCCESSFUL, else
  *                                              PROVIDER_FAILED) and the completion is kept in it
@@ -35,6 +55,7 @@
  * GET  workitems/statuses                      the statuses of the work items held, each once
  * POST workitems/{id}/actions/{actionId}       completes the work item (CANCELLED for "cancel")
  * POST assignees/{principal}/delegates[/reset] sets (or empties) the principal's delegates
+ * GET  assignees/{principal}/delegates         those delegates; "user" is the token's user
  * GET  icons/images/{id}                       the action icon's image (base64 in the icon) as bytes
  * Event log (/eventlog-service/api):
  * GET  status                                  the service's registration and default end point type
@@ -66,6 +87,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -97,6 +120,8 @@ class CatalogHandler implements HttpHandler {
     private static final String ICONS = CATALOG + "icons";
     private static final String ENTITLEMENTS = CATALOG + "entitlements";
     private static final String PREFERENCE = NOTIFICATION + "notifications/userPreference";
+    private static final String PROVIDERS = CATALOG + "provider/providers";
+    private static final String ASSIGNEES = WORKITEM + "assignees";
 
     private static final Pattern ITEM_REQUEST = Pattern.compile(ENTITLED_ITEMS + "/([^/]+)/requests(/template)?");
     private static final Pattern ACTION_REQUEST = Pattern.compile(RESOURCES + "/([^/]+)/actions/([^/]+)/requests(/template)?");
@@ -107,7 +132,20 @@ class CatalogHandler implements HttpHandler {
     private static final Pattern ACTION_ICON = Pattern.compile(WORKITEM + "icons/images/([^/]+)");
     private static final Pattern COMPLETE = Pattern.compile(CATALOG + "providers/[^/]+/requests/([^/]+)/complete");
     private static final Pattern WORKITEM_ACTION = Pattern.compile(WORKITEMS + "/([^/]+)/actions/([^/]+)");
-    private static final Pattern DELEGATES = Pattern.compile("(" + WORKITEM + "assignees/[^/]+)/delegates(/reset)?");
+    private static final Pattern DELEGATES = Pattern.compile(ASSIGNEES + "/([^/]+)/delegates(/reset)?");
+    private static final Pattern PROVIDER_RESOURCE = Pattern.compile(CATALOG
+            + "(?:provider/)?providers/([^/]+)/resources(?:/([^/]+))?");
+    private static final Pattern CAFE_RESOURCE = Pattern.compile(CATALOG + "resources/([^/]+)");
+    private static final Pattern TYPE_ACTIONS = Pattern.compile(CATALOG
+            + "provider/resourceTypes/([^/]+)/(resourceCount|operations|lifecycleActions/([^/]+))");
+    private static final Pattern UPGRADE = Pattern.compile(CATALOG + "catalogItems/upgrade/([^/]+)");
+    private static final Pattern ENTITLEMENTS_OF = Pattern.compile(CATALOG
+            + "(catalogItems|resourceOperations)/([^/]+)/entitlements");
+    private static final Pattern OWN_ICON = Pattern.compile(CATALOG + "consumer/(services|resources)/([^/]+)/icon");
+    private static final Pattern VIEWS = Pattern.compile(CATALOG
+            + "consumer/(entitledCatalogItemViews|resourceViews|requests/([^/]+)/(resources|resourceViews))(?:/([^/]+))?");
+    private static final Pattern FORM_PART = Pattern.compile("(" + CATALOG
+            + "consumer/.+/forms/(?:request|details|submission))/(?:([^/]+)/values|update)");
     private static final Pattern EVENTS_BY_TYPE = Pattern.compile(EVENTS + "/types/([^/]+)");
     private static final Pattern APPROVAL_INFO = Pattern.compile(APPROVAL + "info/approvals/([^/]+)");
 
@@ -122,7 +160,10 @@ class CatalogHandler implements HttpHandler {
         CatalogHandler handler = new CatalogHandler(server);
         for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/",
                 CATALOG + "consumer/calendarEvents", ICONS + "/", CATALOG + "providers/", CATALOG + "provider/icons/",
-                CATALOG + "services/", ENTITLEMENTS, WORKITEMS, WORKITEM + "assignees/", WORKITEM + "icons/images/",
+                CATALOG + "services/", ENTITLEMENTS, CATALOG + "provider/providers/", CATALOG + "resources",
+                CATALOG + "provider/resourceTypes/", CATALOG + "catalogItems/", CATALOG + "resourceOperations/",
+                CATALOG + "consumer/services/", CATALOG + "consumer/entitledCatalogItemViews",
+                CATALOG + "consumer/resourceViews", REQUESTS + "/", WORKITEMS, ASSIGNEES + "/", WORKITEM + "icons/images/",
                 EVENTS, EVENTLOG + "status", PREFERENCE, EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
@@ -140,6 +181,9 @@ class CatalogHandler implements HttpHandler {
         boolean get = "GET".equals(method);
         boolean post = "POST".equals(method);
         Matcher m;
+        if (path.startsWith(CATALOG) && serveCatalog(exchange, store, path, method, query)) {
+            return;
+        }
         if ((get || post) && (m = ITEM_REQUEST.matcher(path)).matches() && (get == (m.group(2) != null))) {
             JsonNode item = store.element(ENTITLED_ITEMS, m.group(1));
             if (item == null) {
@@ -296,11 +340,16 @@ class CatalogHandler implements HttpHandler {
                 store.put(WORKITEMS, m.group(1), item);
                 JsonExchange.send(exchange, 204, null);
             }
-        } else if (post && (m = DELEGATES.matcher(path)).matches()) {
-            JsonNode delegates = (m.group(2) != null) ? JsonExchange.MAPPER.createObjectNode().set("delegates",
-                    JsonExchange.MAPPER.createArrayNode()) : JsonExchange.json(exchange);
-            store.put(m.group(1), "delegates", delegates);
-            JsonExchange.send(exchange, 204, null);
+        } else if ((post || get) && (m = DELEGATES.matcher(path)).matches() && (post || (m.group(2) == null))) {
+            String principal = "user".equals(m.group(1)) ? user(exchange) : m.group(1);
+            JsonNode none = JsonExchange.MAPPER.createObjectNode().set("delegates", JsonExchange.MAPPER.createArrayNode());
+            if (get) {
+                JsonNode delegates = store.element(ASSIGNEES, principal);
+                JsonExchange.send(exchange, 200, (delegates != null) ? delegates : none);
+            } else {
+                store.put(ASSIGNEES, principal, (m.group(2) != null) ? none : JsonExchange.json(exchange));
+                JsonExchange.send(exchange, 204, null);
+            }
         } else if (post && path.equals(EVENTS)) {
             ObjectNode event = (ObjectNode) JsonExchange.json(exchange);
             if (!event.hasNonNull("id")) {
@@ -352,6 +401,209 @@ class CatalogHandler implements HttpHandler {
         } else {
             store.handle(exchange);
         }
+    }
+
+    /**
+     * Answers the catalog's paths that show what the store holds under other paths (entitlements,
+     * provider resources and actions, views, icons, forms); false for any other path.
+     */
+    private boolean serveCatalog(HttpExchange exchange, StoreHandler store, String path, String method,
+            Map<String, String> query) throws IOException {
+        boolean get = "GET".equals(method);
+        Matcher m;
+        if (((m = PROVIDER_RESOURCE.matcher(path)).matches()) && (get || ((m.group(2) != null)
+                && ("PUT".equals(method) || "DELETE".equals(method))))) {
+            String resources = PROVIDERS + "/" + m.group(1) + "/resources";
+            if ("PUT".equals(method)) {
+                JsonNode resource = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(2));
+                store.put(resources, m.group(2), resource);
+                store.put(PROVIDERS, m.group(1), JsonExchange.MAPPER.createObjectNode().put("id", m.group(1)));
+                JsonExchange.send(exchange, 200, resource);
+            } else if (m.group(2) == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(store.elements(resources), query));
+            } else if (get || (store.element(resources, m.group(2)) == null)) {
+                sendFound(exchange, store.element(resources, m.group(2)), path);
+            } else {
+                store.remove(resources, m.group(2));
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if (get && (m = CAFE_RESOURCE.matcher(path)).matches()) {
+            String id = m.group(1);
+            sendFound(exchange, first(providerResources(store), r -> id.equals(r.path("cafeResourceId").asText())), path);
+        } else if (get && path.equals(CATALOG + "resources")) {
+            String request = query.getOrDefault("requestId", "");
+            JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(PROVIDERS + "/"
+                    + query.get("providerId") + "/resources"), r -> request.equals(r.path("cafeRequestId").asText())
+                    || request.equals(r.path("catalogItemRequestId").asText())), query));
+        } else if (get && (m = TYPE_ACTIONS.matcher(path)).matches()) {
+            String type = m.group(1);
+            JsonNode resourceType = store.element(CATALOG + "provider/resourceTypes", type);
+            List<JsonNode> actions = new ArrayList<>();
+            for (JsonNode action : select(store.elements(CATALOG + "provider/resourceActions"),
+                    a -> type.equals(a.path("targetResourceTypeId").asText()))) {
+                ObjectNode resourceAction = ((ObjectNode) action.deepCopy()).put("@type", "ResourceAction");
+                resourceAction.putObject("targetResourceTypeRef").put("id", type)
+                        .set("label", (resourceType == null) ? null : resourceType.path("name"));
+                actions.add(resourceAction);
+            }
+            if (resourceType == null) {
+                sendFound(exchange, null, path);
+            } else if (m.group(2).equals("resourceCount")) {
+                ObjectNode count = JsonExchange.MAPPER.createObjectNode();
+                count.putArray("links");
+                count.putObject("content").put("type", "integer").put("value", select(providerResources(store),
+                        r -> type.equals(r.path("resourceTypeId").asText())).size());
+                JsonExchange.send(exchange, 200, count);
+            } else if (m.group(3) == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(actions, query));
+            } else {
+                String lifecycle = m.group(3);
+                sendFound(exchange, first(actions, a -> lifecycle.equals(a.path("lifecycleAction").asText())), path);
+            }
+        } else if ("PUT".equals(method) && (m = UPGRADE.matcher(path)).matches()) {
+            if (store.element(CATALOG + "catalogItems", m.group(1)) == null) {
+                sendFound(exchange, null, path);
+            } else {
+                JsonNode item = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(1));
+                store.put(CATALOG + "catalogItems", m.group(1), item);
+                JsonExchange.send(exchange, 200, item);
+            }
+        } else if (get && path.equals(CATALOG + "catalogItems/available")) {
+            JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(CATALOG + "catalogItems"),
+                    item -> !item.path("serviceRef").hasNonNull("id")), query));
+        } else if (get && (m = ENTITLEMENTS_OF.matcher(path)).matches()) {
+            boolean items = m.group(1).equals("catalogItems");
+            String id = m.group(2);
+            String service = query.getOrDefault("serviceId", "");
+            if (store.element(CATALOG + m.group(1), id) == null) {
+                sendFound(exchange, null, path);
+            } else {
+                JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(ENTITLEMENTS), e -> !select(
+                        e.findValues(items ? "catalogItemRef" : "resourceOperationRef"),
+                        ref -> id.equals(ref.path("id").asText())).isEmpty() || (items && !service.isEmpty() && !select(
+                                e.findValues("serviceRef"), ref -> service.equals(ref.path("id").asText())).isEmpty())),
+                        query));
+            }
+        } else if ("POST".equals(method) && path.matches(ENTITLEMENTS + "/+order")) {
+            List<String> ids = new ArrayList<>();
+            JsonExchange.json(exchange).path("items").forEach(literal -> ids.add(literal.path("value").asText()));
+            if (ids.stream().anyMatch(id -> store.element(ENTITLEMENTS, id) == null)) {
+                sendFound(exchange, null, "an entitlement of " + ids);
+            } else {
+                for (int i = 0; i < ids.size(); i++) {
+                    ((ObjectNode) store.element(ENTITLEMENTS, ids.get(i))).put("priorityOrder", i + 1);
+                }
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if (get && (m = OWN_ICON.matcher(path)).matches()) {
+            JsonNode owner = store.element(CATALOG + "consumer/" + m.group(1), m.group(2));
+            sendIcon(exchange, (owner == null) ? null : store.element(ICONS, owner.path("iconId").asText()), path);
+        } else if (get && (m = VIEWS.matcher(path)).matches()) {
+            List<JsonNode> views = new ArrayList<>();
+            if (m.group(1).equals("entitledCatalogItemViews")) {
+                for (JsonNode entitled : store.elements(ENTITLED_ITEMS)) {
+                    JsonNode item = entitled.path("catalogItem");
+                    ObjectNode view = JsonExchange.MAPPER.createObjectNode().put("catalogItemId", item.path("id").asText());
+                    for (String field : new String[] { "name", "description", "iconId", "serviceRef", "catalogItemTypeRef",
+                            "outputResourceTypeRef", "dateCreated", "lastUpdatedDate", "isNoteworthy" }) {
+                        view.set(field, item.get(field));
+                    }
+                    view.set("entitledOrganizations", entitled.get("entitledOrganizations"));
+                    if (query.getOrDefault("serviceId", item.path("serviceRef").path("id").asText()).equals(
+                            item.path("serviceRef").path("id").asText()) && (!query.containsKey("subtenantId")
+                                    || !select(entitled.path("entitledOrganizations").findValues("subtenantRef"),
+                                            s -> s.asText().equals(query.get("subtenantId"))).isEmpty())) {
+                        views.add(view);
+                    }
+                }
+            } else if ((m.group(2) != null) && (store.element(REQUESTS, m.group(2)) == null)) {
+                sendFound(exchange, null, path);
+                return true;
+            } else {
+                for (JsonNode resource : store.elements(RESOURCES)) {
+                    if ((m.group(2) == null) || m.group(2).equals(resource.path("requestId").asText())) {
+                        views.add("resources".equals(m.group(3)) ? resource : view(resource));
+                    }
+                }
+            }
+            String id = m.group(4);
+            if (id == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(views, query));
+            } else {
+                sendFound(exchange, first(views, v -> id.equals(v.path("catalogItemId").asText())
+                        || id.equals(v.path("resourceId").asText()) || id.equals(v.path("id").asText())), path);
+            }
+        } else if ("POST".equals(method) && (m = FORM_PART.matcher(path)).matches()) {
+            int slash = m.group(1).lastIndexOf('/');
+            JsonNode form = store.element(m.group(1).substring(0, slash), m.group(1).substring(slash + 1));
+            ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
+            if (form == null) {
+                sendFound(exchange, null, m.group(1));
+                return true;
+            } else if (m.group(2) != null) {
+                answer.set("value", permissibleValues(form, m.group(2)));
+            } else {
+                ArrayNode updates = answer.putArray("elementUpdates");
+                for (JsonNode element : JsonExchange.json(exchange).path("element")) {
+                    updates.addObject().put("id", element.asText()).set("permissibleValues",
+                            permissibleValues(form, element.asText()));
+                }
+            }
+            JsonExchange.send(exchange, 200, answer);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The resources of every provider that has put one. */
+    private static List<JsonNode> providerResources(StoreHandler store) {
+        List<JsonNode> resources = new ArrayList<>();
+        for (JsonNode provider : store.elements(PROVIDERS)) {
+            resources.addAll(store.elements(PROVIDERS + "/" + provider.path("id").asText() + "/resources"));
+        }
+        return resources;
+    }
+
+    private static List<JsonNode> select(List<JsonNode> elements, Predicate<JsonNode> test) {
+        return elements.stream().filter(test).collect(Collectors.toList());
+    }
+
+    private static JsonNode first(List<JsonNode> elements, Predicate<JsonNode> test) {
+        return elements.stream().filter(test).findFirst().orElse(null);
+    }
+
+    /** Answers the element, or 404 when there is none. */
+    private static void sendFound(HttpExchange exchange, JsonNode element, String what) throws IOException {
+        if (element == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + what);
+        } else {
+            JsonExchange.send(exchange, 200, element);
+        }
+    }
+
+    /** The consumer's resource as a CatalogResourceView. */
+    private static JsonNode view(JsonNode resource) {
+        ObjectNode view = JsonExchange.MAPPER.createObjectNode().put("resourceId", resource.path("id").asText());
+        for (String field : new String[] { "name", "description", "iconId", "requestId", "requestState", "status",
+                "hasChildren", "dateCreated", "lastUpdated", "lease", "costs", "costToDate", "totalCost" }) {
+            view.set(field, resource.get(field));
+        }
+        view.set("resourceType", resource.path("resourceTypeRef").get("id"));
+        view.set("catalogItemId", resource.path("catalogItem").get("id"));
+        view.set("catalogItemLabel", resource.path("catalogItem").get("label"));
+        view.set("parentResourceId", resource.path("parentResourceRef").get("id"));
+        view.set("businessGroupId", resource.path("organization").get("subtenantRef"));
+        view.set("tenantId", resource.path("organization").get("tenantRef"));
+        view.putArray("owners").addAll(resource.path("owners").findValues("ref"));
+        return view;
+    }
+
+    /** The permissible values (of a static list) of the form's field with the id. */
+    private static JsonNode permissibleValues(JsonNode form, String id) {
+        JsonNode field = first(form.findParents("id"), f -> id.equals(f.path("id").asText()));
+        JsonNode values = (field == null) ? null : field.path("permissibleValues").get("values");
+        return (values != null) ? values : JsonExchange.MAPPER.createArrayNode();
     }
 
     /** The tenant and name of the user (or client) of the request's token. */
@@ -418,7 +670,7 @@ class CatalogHandler implements HttpHandler {
 
     /** The information of an approval: its requested items' approvals as RequestedItemApprovalInfo. */
     private static JsonNode info(JsonNode approval) {
-        ObjectNode info = approval.deepCopy();
+        ObjectNode info = ((ObjectNode) approval.deepCopy()).put("@type", "ApprovalInfo");
         ArrayNode itemInfos = info.putArray("requestedItemApprovals");
         for (JsonNode itemApproval : approval.path("requestedItemApprovals")) {
             ObjectNode itemInfo = ((ObjectNode) itemApproval.deepCopy()).put("type", "RequestedItemApprovalInfo");
@@ -440,7 +692,8 @@ class CatalogHandler implements HttpHandler {
                 .put("createdDate", now).put("startTime", now);
         approval.remove("requestedItems");
         ArrayNode itemApprovals = approval.putArray("requestedItemApprovals");
-        boolean pending = false;
+        boolean pending = spec.hasNonNull("policyId")
+                && (store.element(APPROVAL + "policies", spec.get("policyId").asText()) != null);
         for (JsonNode item : spec.path("requestedItems")) {
             ObjectNode itemApproval = ((ObjectNode) item.deepCopy()).put("id", UUID.randomUUID().toString());
             JsonNode policy = item.hasNonNull("policyId") ? store.element(APPROVAL + "policies", item.get("policyId").asText())

@@ -9,6 +9,7 @@ import com.vmware.vcac.catalog.CatalogStandIn;
 import com.vmware.vcac.catalog.rest.stubs.CatalogItem;
 import com.vmware.vcac.catalog.rest.stubs.CatalogItemType;
 import com.vmware.vcac.catalog.rest.stubs.CatalogOrganizationReference;
+import com.vmware.vcac.catalog.rest.stubs.EntitledCatalogItem;
 import com.vmware.vcac.catalog.rest.stubs.Entitlement;
 import com.vmware.vcac.catalog.rest.stubs.Icon;
 import com.vmware.vcac.catalog.rest.stubs.ResourceAction;
@@ -78,12 +79,16 @@ class CatalogAdministrationJobTest {
         entitlement.setName("developers");
         entitlement.setOrganization(new CatalogOrganizationReference());
         entitlement.getOrganization().setTenantRef("vsphere.local");
+        entitlement.getEntitledCatalogItems().add(new EntitledCatalogItem());
+        entitlement.getEntitledCatalogItems().get(0).setCatalogItemRef(new LabelledReference(item.getId(), "CentOS"));
         assertNotNull(entitlements.create(entitlement));
         entitlement.setDescription("all developers");
         entitlements.update(entitlement);
         assertEquals("all developers", entitlements.get(entitlementId).getDescription());
         assertEquals(1, entitlements.get("vsphere.local", null).size());
         assertEquals(0, entitlements.get("qe", null).size());
+        assertEquals("developers", items.getEntitlementsForcatalogItem(item.getId(), null).getContent().iterator().next()
+                .getName());
         entitlements.delete(entitlementId);
         assertThrows(HttpClientErrorException.class, () -> entitlements.get(entitlementId));
     }

@@ -72,6 +72,8 @@ class ConsumerCatalogJobTest {
 
         ConsumerEntitledCatalogItemService entitledItems = new ConsumerEntitledCatalogItemService(client);
         assertEquals("CentOS", entitledItems.getEntitledCatalogItem(itemId).getCatalogItem().getName());
+        assertEquals("CentOS", entitledItems.getEntitledCatalogItemViews(new PageRequest(1, 10), "linux").getContent()
+                .iterator().next().getName());
         assertEquals(1, entitledItems.getEntitledCatalogItems(new PageRequest(1, 10), "linux").getContent().size());
         assertEquals(0, entitledItems.getEntitledCatalogItems(new PageRequest(1, 10), "windows").getContent().size());
 

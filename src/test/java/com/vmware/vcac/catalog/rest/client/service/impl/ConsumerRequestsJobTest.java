@@ -69,6 +69,7 @@ class ConsumerRequestsJobTest {
         assertEquals(1, resources.getResourcesByResourceType("Infrastructure.Virtual", true, true, null).size());
         assertEquals(0, resources.getResourcesByResourceType("Infrastructure.Machine", true, true, null).size());
         assertEquals("Reboot", resources.getAvailableOperations("vm-1").iterator().next().getName());
+        assertEquals("web-01", resources.getResourceView("vm-1").getName());
 
         CatalogResourceRequest template = resources.getTemplateResourceRequest("vm-1", "reboot");
         template.setReasons("stuck");

@@ -71,6 +71,7 @@ class CatalogProviderJobTest {
         ProviderResourceAction reboot = new ProviderResourceAction();
         reboot.setId("reboot");
         reboot.setName("Reboot");
+        reboot.setTargetResourceTypeId("Infrastructure.Virtual");
         assertEquals("reboot", actions.createOrUpdateResourceAction(reboot));
         assertEquals("Reboot", actions.getResourceAction("reboot").getName());
         assertEquals(1, actions.findResourceActions(new PageRequest(1, 10)).size());
@@ -79,6 +80,7 @@ class CatalogProviderJobTest {
         ProviderResource vm = new ProviderResource();
         vm.setId("vm-1");
         vm.setName("web-01");
+        vm.setResourceTypeId("Infrastructure.Virtual");
         resources.createOrUpdateResource("iaas", vm);
         assertEquals("web-01", resources.getResource("vm-1", "iaas").getName());
         assertEquals(1, resources.getResources("iaas", null).size());
@@ -89,6 +91,10 @@ class CatalogProviderJobTest {
                 new com.vmware.vcac.catalog.provider.rest.client.service.impl.v7.ResourceService(client);
         v7Resources.createOrUpdateResource("iaas", vm);
         assertEquals("web-01", v7Resources.getResource("vm-1", "iaas").getName());
+        assertEquals(1, resources.getResources("iaas", null).size());
+        assertEquals(1, resourceTypes.getResourceCount("Infrastructure.Virtual"));
+        assertEquals("Reboot", resourceTypes.findApplicableResourceOperations("Infrastructure.Virtual", null).iterator()
+                .next().getName());
 
         ServiceService services = new ServiceService(client);
         Service linux = new Service();

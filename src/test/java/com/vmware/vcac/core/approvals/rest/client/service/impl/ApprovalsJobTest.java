@@ -61,6 +61,10 @@ class ApprovalsJobTest {
         assertEquals(EvaluationState.APPROVED, approval.getRequestedItemApprovals().get(1).getState());
         assertEquals("managers approve", approval.getRequestedItemApprovals().get(0).getPolicy().getDescription());
         assertEquals("fritz", evaluations.retrieveApproval(approval.getId()).getRequestedFor());
+        com.vmware.vcac.approvals.rest.stubs.ApprovalPolicyEvaluationSpec single =
+                new com.vmware.vcac.approvals.rest.stubs.ApprovalPolicyEvaluationSpec();
+        single.setPolicyId(policyId);
+        assertEquals(EvaluationState.PENDING, evaluations.evaluatePolicy_v6(single).getState());
 
         ApprovalInfo info = new ApprovalInfoServiceImpl(client).getApprovalInfo(approval.getId());
         assertEquals(EvaluationState.PENDING, info.getState());
