@@ -5,7 +5,9 @@
  * with the new element and its Location; GET of an element answers it, GET of a collection one
  * page of it ({"links", "content", "metadata"}, with "page" (from 1) and "limit", or OData's
  * "$skip" and "$top", and OData's "$filter" and "$orderby"); PUT replaces (or creates) an element,
- * DELETE removes it or empties a collection; an unknown element gives 404.
+ * DELETE removes it or empties a collection; an unknown element gives 404. A path that is not stored
+ * is a collection (an empty page) when the GET asks for a page of it, else an unknown element; a
+ * $filter, $orderby or paging value that can't be read gives 400.
  */
 package stubs.cloudserver;
 
@@ -16,6 +18,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
@@ -31,6 +34,9 @@ import com.sun.net.httpserver.HttpServer;
 class StoreHandler implements HttpHandler {
 
     private static final int DEFAULT_LIMIT = 20;
+
+    /** The query parameters that ask for a page of a collection, not for one element. */
+    private static final Set<String> PAGE_PARAMETERS = Set.of("page", "limit", "$top", "$skip", "$filter", "$orderby");
 
     /** The collections by their path, each element by its id, in the order stored. */
     private final Map<String, Map<String, JsonNode>> collections = new ConcurrentHashMap<>();
@@ -141,13 +147,22 @@ class StoreHandler implements HttpHandler {
     private void get(HttpExchange exchange, String path, String parent, String id) throws IOException {
         if (collections.containsKey(parent) && collections.get(parent).containsKey(id)) {
             JsonExchange.send(exchange, 200, collections.get(parent).get(id));
-        } else if (!collections.containsKey(path) && collections.containsKey(parent)) {
-            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
-        } else {
-            Map<String, JsonNode> elements = collections.getOrDefault(path, Map.of());
-            JsonExchange.send(exchange, 200,
-                    page(elements.values(), JsonExchange.parameters(exchange.getRequestURI().getRawQuery())));
+            return;
         }
+        Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
+        if (!collections.containsKey(path) && (collections.containsKey(parent)
+                || query.keySet().stream().noneMatch(PAGE_PARAMETERS::contains))) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+            return;
+        }
+        ObjectNode page;
+        try {
+            page = page(collections.getOrDefault(path, Map.of()).values(), query);
+        } catch (IllegalArgumentException e) {
+            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
+            return;
+        }
+        JsonExchange.send(exchange, 200, page);
     }
 
     /**

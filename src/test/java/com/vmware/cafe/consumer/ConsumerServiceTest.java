@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.vcac.catalog.rest.client.service.impl.ConsumerCatalogItemService;
 import com.vmware.vcac.componentregistry.rest.stubs.EndPoint;
 import com.vmware.vcac.componentregistry.rest.stubs.ServiceInfo;
 import com.vmware.vcac.componentregistry.rest.stubs.ServiceType;
@@ -90,12 +91,12 @@ class ConsumerServiceTest {
             ConsumerService consumer = consumer();
             consumer.authenticateBearer(TENANT, USER, PASSWORD);
             RestClient catalog = consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE);
-            assertNotNull(catalog.get("consumer/requests", String.class));
+            assertNotNull(catalog.get("consumer/requests?page=1", String.class));
             Thread.sleep(1100);
             assertFalse(consumer.isAuthenticated());
             assertThrows(IllegalStateException.class, () -> consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE));
             assertEquals(HttpStatus.UNAUTHORIZED, assertThrows(HttpClientErrorException.class,
-                    () -> catalog.get("consumer/requests", String.class)).getStatusCode());
+                    () -> catalog.get("consumer/requests?page=1", String.class)).getStatusCode());
         } finally {
             System.clearProperty("cloudserver.tokenLifetimeSeconds");
         }
@@ -112,22 +113,22 @@ class ConsumerServiceTest {
         assertEquals(catalogRoot, byService.appendToRootAsString(""));
         assertThrows(RuntimeException.class, () -> consumer.getDefaultRestClientForService("no-such-service"));
 
-        assertNotNull(byService.get("consumer/requests", String.class));
+        assertNotNull(byService.get("consumer/requests?page=1", String.class));
         EndPoint catalog = consumer.getRestClientEndPointFactory()
                 .getEndPointService(NoAuthenticationRequired.INSTANCE)
                 .getDefaultEndPointForEndPointType(CATALOG_ENDPOINT_TYPE);
         RestClient anonymous = consumer.getRestClientEndPointFactory()
                 .createRestClient(NoAuthenticationRequired.INSTANCE, catalog);
         HttpClientErrorException unauthorized = assertThrows(HttpClientErrorException.class,
-                () -> anonymous.get("consumer/requests", String.class));
+                () -> anonymous.get("consumer/requests?page=1", String.class));
         assertEquals(HttpStatus.UNAUTHORIZED, unauthorized.getStatusCode());
 
         String token = ((BearerTokenAuthentication) consumer().authenticateBearer(TENANT, USER, PASSWORD)).getTokenId();
         consumer.authenticateWithToken(token);
-        assertNotNull(consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE).get("consumer/requests", String.class));
+        assertNotNull(consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE).get("consumer/requests?page=1", String.class));
         consumer.authenticateWithToken("not-a-token");
         RestClient withBadToken = consumer.getRestClientByEndPointType(CATALOG_ENDPOINT_TYPE);
-        assertThrows(HttpClientErrorException.class, () -> withBadToken.get("consumer/requests", String.class));
+        assertThrows(HttpClientErrorException.class, () -> withBadToken.get("consumer/requests?page=1", String.class));
     }
 
     @Test
@@ -165,5 +166,10 @@ class ConsumerServiceTest {
         RestException invalid = assertThrows(RestException.class, () -> registry.register(new ServiceInfo()));
         assertEquals(HttpStatus.BAD_REQUEST, invalid.getStatusCode());
         assertEquals(20102, invalid.getCode());
+
+        ConsumerCatalogItemService catalog = new ConsumerCatalogItemService(consumer.getDefaultRestClientForService("catalog-service"));
+        RestException unquoted = assertThrows(RestException.class, () -> catalog.getCatalogItems(
+                PageOdataRequest.page(1, 10, OdataQuery.query().addFilter(FilterParam.equal("name", "CentOS 7")))));
+        assertEquals(HttpStatus.BAD_REQUEST, unquoted.getStatusCode());
     }
 }

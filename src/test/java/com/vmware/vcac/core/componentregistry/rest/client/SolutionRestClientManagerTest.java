@@ -52,7 +52,7 @@ class SolutionRestClientManagerTest {
         RestClient byType = manager.restClientForSolutionUserByType(CATALOG_ENDPOINT_TYPE);
         String catalogRoot = server.getSecureBaseUrl() + "/catalog-service/api/";
         assertEquals(catalogRoot, byType.appendToRootAsString(""));
-        assertNotNull(byType.get("consumer/requests", String.class));
+        assertNotNull(byType.get("consumer/requests?page=1", String.class));
 
         assertEquals(catalogRoot, manager.restClientForSolutionUserById("e-catalog-api").appendToRootAsString(""));
         assertEquals(catalogRoot, manager.restClientForSolutionUserByServiceId("6c1f9a4e-catalog", CATALOG_ENDPOINT_TYPE)

@@ -64,6 +64,7 @@ class CatalogServiceRulesTest {
         assertEquals("GET catalogItems/c1/entitlements/?page=1&limit=10", last());
 
         UUID itemId = UUID.randomUUID();
+        client.put("consumer/catalogItems/" + itemId + "/forms/request", "{}");
         new ConsumerCatalogItemService(client).getRequestFormForCatalogItem(itemId, "bg 1");
         assertEquals("GET consumer/catalogItems/" + itemId + "/forms/request/?subtenantId=bg%201", last());
 
