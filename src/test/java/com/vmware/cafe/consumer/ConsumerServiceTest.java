@@ -157,9 +157,11 @@ class ConsumerServiceTest {
         String id = registry.register(service);
         assertEquals("pricing-api", registry.getService(id).getName());
         service.setId(id);
-        service.setName("pricing");
+        service.setName("R&D #pricing");
         registry.updateService(service);
-        assertEquals("pricing", new RegistryService(registryClient).getService(id).getName());
+        assertEquals("R&D #pricing", new RegistryService(registryClient).getService(id).getName());
+        assertEquals(id, registry.getAllServices(PageOdataRequest.page(1, 10, OdataQuery.query()
+                .addFilter(FilterParam.equal("name", FilterParam.string("R&D #pricing"))))).iterator().next().getId());
         registry.unregister(id);
         assertThrows(HttpClientErrorException.class, () -> new RegistryService(registryClient).getService(id));
 

@@ -4,9 +4,12 @@ import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.util.Assert;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.springframework.core.ParameterizedTypeReference;
@@ -14,6 +17,7 @@ import org.springframework.data.domain.Pageable;
 import org.springframework.http.MediaType;
 import org.springframework.web.client.RestTemplate;
 import org.springframework.web.util.UriComponentsBuilder;
+import org.springframework.web.util.UriTemplate;
 
 /**
  * Base of the SDK's service clients: each call goes through the RestClient, with paths relative to
@@ -61,8 +65,10 @@ public abstract class AbstractService {
         for (Map.Entry<String, ?> parameter : parameters.entrySet()) {
             if (url.contains("{" + parameter.getKey() + "}")) {
                 uriVariables.put(parameter.getKey(), parameter.getValue());
-            } else {
-                queryParameters.put(parameter.getKey(), parameter.getValue());
+            } else if (parameter.getValue() != null) {
+                // filled in as a URI variable, so that the RestTemplate encodes the value as one
+                queryParameters.put(parameter.getKey(), "{" + parameter.getKey() + "}");
+                uriVariables.put(parameter.getKey(), parameter.getValue());
             }
         }
         return restClient.getByParameterizedType(appendQueryParameters(url, queryParameters), responseType,
@@ -77,10 +83,19 @@ public abstract class AbstractService {
     /** A page of a collection; a null pageable asks for the default page. */
     protected <T> T get(String url, Pageable pageable, ParameterizedTypeReference<T> responseType,
             Map<String, ?> queryParameters, Object... uriVariables) {
+        UriComponentsBuilder query = UriComponentsBuilder.newInstance();
+        ServiceUriUtils.appendPagingInfo(query, pageable, getDefaultPageable());
+        ServiceUriUtils.appendQueryParameters(query, queryParameters);
+        // each query value goes as a URI variable after the URL's own, so that the RestTemplate
+        // encodes it as one value ("&", "#" and "{" included)
         UriComponentsBuilder uri = UriComponentsBuilder.fromUriString(url);
-        ServiceUriUtils.appendPagingInfo(uri, pageable, getDefaultPageable());
-        ServiceUriUtils.appendQueryParameters(uri, queryParameters);
-        return restClient.getByParameterizedType(uri.build().toUriString(), responseType, uriVariables);
+        int own = Math.min(uriVariables.length, new UriTemplate(url).getVariableNames().size());
+        List<Object> variables = new ArrayList<>(Arrays.asList(uriVariables).subList(0, own));
+        query.build().getQueryParams().forEach((name, values) -> values.forEach(value -> {
+            uri.queryParam(name, "{" + variables.size() + "}");
+            variables.add(value);
+        }));
+        return restClient.getByParameterizedType(uri.build().toUriString(), responseType, variables.toArray());
     }
 
     protected URI post(String url, Object body, Object... uriVariables) {
