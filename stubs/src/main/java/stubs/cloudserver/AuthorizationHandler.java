@@ -8,7 +8,14 @@
  *                                        tenant roles, and the roles of each of their scopes
  * PUT  authorities/permissions           the same with each role's permissions (its own and those
  *                                        its role extensions add)
- * GET  scopes/{s}/principals?roleId      the principals that hold a role (that role) in the scope
+ * PUT  authorities/extended[/roles|/permissions]  the roles and permissions (or one of them) as
+ *                                        stored, and the role and permission ids held in each scope
+ *                                        (with its scope type)
+ * GET  scopes/{s}/principals?roleId&permissionId  the principals that hold a role (that role, one
+ *                                        with that permission) in the scope
+ * PUT  scopes-principals?roleId|permissionId  the same for each scope id of the list
+ * POST scopes/{s}/resources, PUT ...     adds (replaces the collection with) each resource of the list
+ * GET  resources/{r}/scopes              the scopes whose resources hold the resource
  * POST acl, PUT acl                      adds (replaces the list with) the given ACL entries
  * GET  acl?principalId&resourceRefId&roleId, DELETE acl?...  the entries that match, removed
  */
@@ -35,7 +42,11 @@ class AuthorizationHandler implements HttpHandler {
 
     static final String API = "/authorization/api";
     private static final Pattern AUTHORITIES = Pattern.compile(API + "/tenants/([^/]+)/authorities/(roles|permissions)");
+    private static final Pattern EXTENDED = Pattern.compile(API + "/tenants/([^/]+)/authorities/extended(/roles|/permissions)?");
     private static final Pattern SCOPE_PRINCIPALS = Pattern.compile(API + "/tenants/([^/]+)/scopes/([^/]+)/principals");
+    private static final Pattern SCOPES_PRINCIPALS = Pattern.compile(API + "/tenants/([^/]+)/scopes-principals");
+    private static final Pattern SCOPE_RESOURCES = Pattern.compile(API + "/tenants/([^/]+)/scopes/([^/]+)/resources");
+    private static final Pattern RESOURCE_SCOPES = Pattern.compile(API + "/tenants/([^/]+)/resources/([^/]+)/scopes");
     private static final Pattern ACL = Pattern.compile(API + "/tenants/([^/]+)/acl");
     private static final String[] ACL_FIELDS = { "principalId", "resourceRefId", "roleId" };
 
@@ -62,16 +73,40 @@ class AuthorizationHandler implements HttpHandler {
         if ((m = AUTHORITIES.matcher(path)).matches() && "PUT".equals(method)) {
             JsonExchange.send(exchange, 200, authorities(m.group(1), JsonExchange.json(exchange),
                     "permissions".equals(m.group(2))));
+        } else if ((m = EXTENDED.matcher(path)).matches() && "PUT".equals(method)) {
+            JsonExchange.send(exchange, 200, extended(m.group(1), JsonExchange.json(exchange), m.group(2)));
         } else if ((m = SCOPE_PRINCIPALS.matcher(path)).matches() && "GET".equals(method)) {
-            List<JsonNode> refs = new ArrayList<>();
-            for (JsonNode principal : principals(m.group(1))) {
-                for (JsonNode scope : principal.path("scopes")) {
-                    if (scope.path("id").asText().equals(m.group(2)) && holds(scope, query.get("roleId"))) {
-                        refs.add(principal.path("principalRef"));
-                    }
+            JsonExchange.send(exchange, 200, StoreHandler.page(principalsIn(m.group(1), m.group(2), query), query));
+        } else if ((m = SCOPES_PRINCIPALS.matcher(path)).matches() && "PUT".equals(method)) {
+            List<JsonNode> entries = new ArrayList<>();
+            for (JsonNode scope : JsonExchange.json(exchange)) {
+                ObjectNode entry = JsonExchange.MAPPER.createObjectNode().put("scopeId", scope.asText());
+                entry.putArray("principals").addAll(principalsIn(m.group(1), scope.asText(), query));
+                entries.add(entry);
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(entries, query));
+        } else if ((m = SCOPE_RESOURCES.matcher(path)).matches() && ("POST".equals(method) || "PUT".equals(method))) {
+            if ("PUT".equals(method)) {
+                store.elements(path).forEach(resource -> store.remove(path, resource.path("id").asText()));
+            }
+            for (JsonNode resource : JsonExchange.json(exchange)) {
+                store.put(path, resource.path("id").asText(), resource);
+            }
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + path);
+            JsonExchange.send(exchange, "POST".equals(method) ? 201 : 200, null);
+        } else if ((m = RESOURCE_SCOPES.matcher(path)).matches() && "GET".equals(method)) {
+            String tenant = API + "/tenants/" + m.group(1);
+            List<JsonNode> scopes = new ArrayList<>();
+            for (JsonNode scope : store.elements(tenant + "/scopes")) {
+                if (store.element(tenant + "/scopes/" + scope.path("id").asText() + "/resources", m.group(2)) != null) {
+                    scopes.add(scope);
                 }
             }
-            JsonExchange.send(exchange, 200, StoreHandler.page(refs, query));
+            if (scopes.isEmpty() && (store.element(tenant + "/resources", m.group(2)) == null)) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+            } else {
+                JsonExchange.send(exchange, 200, StoreHandler.page(scopes, query));
+            }
         } else if (ACL.matcher(path).matches()) {
             acl(exchange, path, method, query);
         } else {
@@ -83,29 +118,94 @@ class AuthorizationHandler implements HttpHandler {
         return store.elements(API + "/tenants/" + tenant + "/principals");
     }
 
-    private static boolean holds(JsonNode scope, String roleId) {
+    /** The refs of the principals that hold a role in the scope (the query's roleId, one with its permissionId). */
+    private List<JsonNode> principalsIn(String tenant, String scopeId, Map<String, String> query) {
+        List<JsonNode> refs = new ArrayList<>();
+        for (JsonNode principal : principals(tenant)) {
+            for (JsonNode scope : principal.path("scopes")) {
+                if (scope.path("id").asText().equals(scopeId) && holds(scope, query.get("roleId"), query.get("permissionId"))) {
+                    refs.add(principal.path("principalRef"));
+                }
+            }
+        }
+        return refs;
+    }
+
+    private boolean holds(JsonNode scope, String roleId, String permissionId) {
         for (JsonNode role : scope.path("principalScopeRole")) {
-            if ((roleId == null) || roleId.equals(role.path("id").asText())) {
+            if (((roleId == null) || roleId.equals(role.path("id").asText()))
+                    && ((permissionId == null) || authoritiesOf(role, true).contains(permissionId))) {
                 return true;
             }
         }
         return false;
     }
 
+    /** The tenant's principals that the refs name. */
+    private List<JsonNode> asked(String tenant, JsonNode refs) {
+        List<JsonNode> asked = new ArrayList<>();
+        for (JsonNode principal : principals(tenant)) {
+            JsonNode ref = principal.path("principalRef");
+            for (JsonNode given : refs) {
+                if (given.path("name").asText().equalsIgnoreCase(ref.path("name").asText())
+                        && given.path("domain").asText().equalsIgnoreCase(ref.path("domain").asText())) {
+                    asked.add(principal);
+                    break;
+                }
+            }
+        }
+        return asked;
+    }
+
+    /**
+     * {"roles", "permissions", "scopeAuthoritiesExtended": [{"scope", "scopeType", "authorities"}]}
+     * of the principals: the roles they hold outside scopes and their permissions, as stored, and
+     * the ids of both in each scope; "/roles" or "/permissions" gives only the one.
+     */
+    private ObjectNode extended(String tenant, JsonNode refs, String only) {
+        boolean roles = !"/permissions".equals(only);
+        boolean permissions = !"/roles".equals(only);
+        Map<String, JsonNode> rootRoles = new LinkedHashMap<>();
+        Map<String, JsonNode> rootPermissions = new LinkedHashMap<>();
+        Map<String, Set<String>> scoped = new LinkedHashMap<>();
+        for (JsonNode principal : asked(tenant, refs)) {
+            for (String held : new String[] { "systemRoles", "tenantRoles" }) {
+                for (JsonNode role : principal.path(held)) {
+                    JsonNode stored = store.element(API + "/roles", role.path("id").asText());
+                    rootRoles.put(role.path("id").asText(), (stored == null) ? role : stored);
+                    for (String id : authoritiesOf(role, true)) {
+                        JsonNode permission = store.element(API + "/permissions", id);
+                        rootPermissions.put(id, (permission == null) ? JsonExchange.MAPPER.createObjectNode().put("id", id) : permission);
+                    }
+                }
+            }
+            for (JsonNode scope : principal.path("scopes")) {
+                Set<String> inScope = scoped.computeIfAbsent(scope.path("id").asText(), s -> new LinkedHashSet<>());
+                for (JsonNode role : scope.path("principalScopeRole")) {
+                    inScope.addAll(roles ? List.of(role.path("id").asText()) : List.of());
+                    inScope.addAll(permissions ? authoritiesOf(role, true) : List.of());
+                }
+            }
+        }
+        ObjectNode context = JsonExchange.MAPPER.createObjectNode();
+        context.putArray("roles").addAll(roles ? rootRoles.values() : List.of());
+        context.putArray("permissions").addAll(permissions ? rootPermissions.values() : List.of());
+        ArrayNode entries = context.putArray("scopeAuthoritiesExtended");
+        scoped.forEach((scope, inScope) -> {
+            JsonNode stored = store.element(API + "/tenants/" + tenant + "/scopes", scope);
+            ObjectNode entry = entries.addObject().put("scope", scope)
+                    .put("scopeType", (stored == null) ? null : stored.path("scopeType").path("id").asText(null));
+            ArrayNode list = entry.putArray("authorities");
+            inScope.forEach(list::add);
+        });
+        return context;
+    }
+
     /** {"authorities": [...], "scopeAuthorities": [{"scope", "authorities"}]} of the principals. */
     ObjectNode authorities(String tenant, JsonNode refs, boolean permissions) {
         Set<String> root = new LinkedHashSet<>();
         Map<String, Set<String>> scoped = new LinkedHashMap<>();
-        for (JsonNode principal : principals(tenant)) {
-            JsonNode ref = principal.path("principalRef");
-            boolean asked = false;
-            for (JsonNode given : refs) {
-                asked |= given.path("name").asText().equalsIgnoreCase(ref.path("name").asText())
-                        && given.path("domain").asText().equalsIgnoreCase(ref.path("domain").asText());
-            }
-            if (!asked) {
-                continue;
-            }
+        for (JsonNode principal : asked(tenant, refs)) {
             for (String roles : new String[] { "systemRoles", "tenantRoles" }) {
                 for (JsonNode role : principal.path(roles)) {
                     root.addAll(authoritiesOf(role, permissions));

@@ -30,6 +30,7 @@ import com.vmware.vcac.authorization.rest.stubs.TenantRole;
 import com.vmware.vcac.authorization.security.context.DefaultAuthoritiesProviderImpl;
 import com.vmware.vcac.core.componentregistry.rest.client.IdpMetadataSettingRetrieverImpl;
 import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
+import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.rest.client.authentication.Authentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.security.CertificateHandle;
@@ -105,7 +106,10 @@ class ServiceSecurityJobTest {
         tokens = new TokenService(identity.newRestClient(NoAuthenticationRequired.INSTANCE));
         Authentication solution = new OAuth2TokenService(new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/")),
                 "catalog-solution", "catalog-secret").localSolutionAuthentication(new Tenant("vsphere.local"), null);
-        grantCatalogAdmin(new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/")), solution);
+        ConsumerService consumer = new ConsumerService(server.getSecureBaseUrl(), c -> true);
+        consumer.authenticateWithClientCredentials("vsphere.local", "catalog-solution", "catalog-secret");
+        RestClient authorization = consumer.getDefaultRestClientForService("authorization");
+        grantCatalogAdmin(authorization);
 
         BearerTokenAuthenticationProvider provider = new BearerTokenAuthenticationProvider();
         provider.setGroupsProvider(new DefaultGroupsProviderImpl(new CustomGroupsService(identity.newRestClient(solution))));
@@ -115,8 +119,7 @@ class ServiceSecurityJobTest {
         provider.afterPropertiesSet();
         SamlAuthenticationProvider samlProvider = new SamlAuthenticationProvider();
         samlProvider.setGroupsProvider(new DefaultGroupsProviderImpl(new CustomGroupsService(identity.newRestClient(solution))));
-        samlProvider.setAuthoritiesProvider(new DefaultAuthoritiesProviderImpl(new AuthoritiesService(
-                new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/")).newRestClient(solution))));
+        samlProvider.setAuthoritiesProvider(new DefaultAuthoritiesProviderImpl(new AuthoritiesService(authorization)));
         samlProvider.afterPropertiesSet();
         ProviderManager manager = new ProviderManager(Arrays.asList(provider, samlProvider));
         ServiceAuthenticationEntryPoint entryPoint = new ServiceAuthenticationEntryPoint();
@@ -129,8 +132,7 @@ class ServiceSecurityJobTest {
         bearer.setAuthenticationManager(manager);
         bearer.setAuthenticationEntryPoint(entryPoint);
         bearer.afterPropertiesSet();
-        ssoEndpoint = new IdpMetadataSettingRetrieverImpl(new ConsumerService(server.getSecureBaseUrl(), c -> true)
-                .getRestClientEndPointFactory());
+        ssoEndpoint = new IdpMetadataSettingRetrieverImpl(consumer.getRestClientEndPointFactory());
         SamlTokenExtractor extractor = new SamlTokenExtractor(new IdPMetadataSettingManager(new MetadataSettings(), ssoEndpoint));
         extractor.afterPropertiesSet();
         SamlTokenAuthenticationFilter saml = new SamlTokenAuthenticationFilter();
@@ -247,13 +249,13 @@ class ServiceSecurityJobTest {
         return "SAML token=\"" + Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)) + "\"";
     }
 
-    private static void grantCatalogAdmin(DefaultRestClientFactory authorization, Authentication service) {
+    private static void grantCatalogAdmin(RestClient authorization) {
         TenantRole role = new TenantRole();
         role.setId("CATALOG_ADMIN");
         Permission read = new Permission();
         read.setId("CATALOG_READ");
         role.getAssignedPermissions().add(read);
-        new RoleService(authorization.newRestClient(service)).createOrUpdateRole(role);
+        new RoleService(authorization).createOrUpdateRole(role);
         PrincipalExtension admin = new PrincipalExtension();
         admin.setId("administrator@vsphere.local");
         PrincipalRef ref = new PrincipalRef();
@@ -261,7 +263,7 @@ class ServiceSecurityJobTest {
         ref.setDomain("vsphere.local");
         admin.setPrincipalRef(ref);
         admin.getTenantRoles().add(role);
-        new PrincipalService(authorization.newRestClient(service)).createOrUpdatePrincipalExtension("vsphere.local", admin);
+        new PrincipalService(authorization).createOrUpdatePrincipalExtension("vsphere.local", admin);
     }
 
     private static String get(String path, String token) throws IOException {

@@ -2,13 +2,13 @@ package com.vmware.vcac.authorization.rest.client.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.vmware.cafe.consumer.ConsumerService;
 import com.vmware.vcac.authentication.context.AuthoritiesContext;
-import com.vmware.vcac.authentication.rest.client.service.TokenService;
-import com.vmware.vcac.authentication.rest.stubs.UserTokenResource;
 import com.vmware.vcac.authorization.rest.stubs.AclEntry;
 import com.vmware.vcac.authorization.rest.stubs.Permission;
 import com.vmware.vcac.authorization.rest.stubs.PrincipalExtension;
 import com.vmware.vcac.authorization.rest.stubs.PrincipalRef;
+import com.vmware.vcac.authorization.rest.stubs.ResourceRef;
 import com.vmware.vcac.authorization.rest.stubs.Role;
 import com.vmware.vcac.authorization.rest.stubs.RoleExtension;
 import com.vmware.vcac.authorization.rest.stubs.Scope;
@@ -16,13 +16,9 @@ import com.vmware.vcac.authorization.rest.stubs.ScopeRole;
 import com.vmware.vcac.authorization.rest.stubs.TenantRole;
 import com.vmware.vcac.authorization.security.context.DefaultAuthoritiesProviderImpl;
 import com.vmware.vcac.authentication.http.context.CafeAuthoritiesProvider.AuthoritiesType;
-import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
 import com.vmware.vcac.platform.rest.client.RestClient;
-import com.vmware.vcac.platform.rest.client.authentication.BearerTokenAuthentication;
-import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.rest.data.PrincipalId;
 
-import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -50,11 +46,9 @@ class AuthorizationJobTest {
     @BeforeAll
     static void start() throws Exception {
         server = CloudServer.start("127.0.0.1", 0);
-        UserTokenResource token = new TokenService(new DefaultRestClientFactory(
-                URI.create(server.getBaseUrl() + "/identity/api/")).newRestClient(NoAuthenticationRequired.INSTANCE))
-                .issueBearerToken("administrator@vsphere.local", "VMware1!", TENANT);
-        client = new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/"))
-                .newRestClient(new BearerTokenAuthentication(token.getId(), token.getExpires(), token.getTenant()));
+        ConsumerService consumer = new ConsumerService(server.getSecureBaseUrl(), certificate -> true);
+        consumer.authenticate(TENANT, "administrator@vsphere.local", "VMware1!");
+        client = consumer.getDefaultRestClientForService("authorization");
     }
 
     @AfterAll
@@ -105,6 +99,16 @@ class AuthorizationJobTest {
         assertEquals(List.of("jane"), scopes.getPrincipals(TENANT, "bg1", "SUBTENANT_MANAGER", null, new PageRequest(1, 10))
                 .getContent().stream().map(PrincipalRef::getName).collect(Collectors.toList()));
         assertEquals(0, scopes.getPrincipals(TENANT, "bg1", "CATALOG_ADMIN", null, new PageRequest(1, 10)).getContent().size());
+        assertEquals(0, scopes.getPrincipals(TENANT, "bg1", null, "CATALOG_READ", new PageRequest(1, 10)).getContent().size());
+        assertEquals(List.of("SUBTENANT_MANAGER", "SUBTENANT_EDIT"), new AuthoritiesService(client)
+                .getPrincipalsExtendedAuthorities(TENANT, List.of(ref)).getScopeAuthoritiesExtended().get(0).getAuthorities());
+
+        scopes.addResources(TENANT, "bg1", Arrays.asList(resource("vm1"), resource("vm2")));
+        scopes.removeResource(TENANT, "bg1", "vm1");
+        assertEquals(List.of("vm2"), scopes.getResources(TENANT, "bg1", new PageRequest(1, 10))
+                .getContent().stream().map(ResourceRef::getId).collect(Collectors.toList()));
+        assertEquals(List.of("bg1"), new ResourceService(client).getScopes(TENANT, "vm2", new PageRequest(1, 10))
+                .getContent().stream().map(Scope::getId).collect(Collectors.toList()));
     }
 
     @Test
@@ -125,6 +129,12 @@ class AuthorizationJobTest {
         role.setId(id);
         role.getAssignedPermissions().add(permission(permission));
         return role;
+    }
+
+    private static ResourceRef resource(String id) {
+        ResourceRef resource = new ResourceRef();
+        resource.setId(id);
+        return resource;
     }
 
     private static Permission permission(String id) {
