@@ -13,7 +13,7 @@
  * its holder; ActAs makes a token for the subject of the token given there, delegated to the
  * requester. The assertion's issuer is the tenant's metadata URL, its NameID the subject, its
  * attributes "Groups" (the user's "groups" of the data file) and "IsSolution"; it is valid for the
- * Lifetime asked (seconds, else 300). A refused request answers a SOAP fault (HTTP 500):
+ * Lifetime asked (the time at which it ends, in seconds since the epoch; else 300 seconds). A refused request answers a SOAP fault (HTTP 500):
  * wst:FailedAuthentication, or wst:RequestFailed for a request that cannot be served.
  */
 package stubs.cloudserver;
@@ -201,7 +201,8 @@ class SamlHandler implements HttpHandler {
                 "wst:RequestSecurityTokenResponseCollection", null);
         Element assertion = assertion(doc, add(doc, add(doc, response, WST, "wst:RequestSecurityTokenResponse", null),
                 WST, "wst:RequestedSecurityToken", null), baseUrl + METADATA_PATH + tenant, subject, solution, holder,
-                delegate, Long.parseLong(text(rst, "Lifetime") == null ? "300" : text(rst, "Lifetime")));
+                delegate, (text(rst, "Lifetime") == null) ? Instant.now().plusSeconds(300).getEpochSecond()
+                        : Long.parseLong(text(rst, "Lifetime")));
         sign(assertion);
         return write(envelope);
     }
@@ -227,7 +228,7 @@ class SamlHandler implements HttpHandler {
     }
 
     private Element assertion(Document doc, Element parent, String issuer, String username, boolean solution,
-            X509Certificate holder, String delegate, long lifetime) throws Exception {
+            X509Certificate holder, String delegate, long end) throws Exception {
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         Element assertion = add(doc, parent, SAML, "saml2:Assertion", null);
         // declared as an attribute too, so that the signature's canonical form is the one a reader sees
@@ -249,7 +250,7 @@ class SamlHandler implements HttpHandler {
         }
         Element conditions = add(doc, assertion, SAML, "saml2:Conditions", null);
         conditions.setAttribute("NotBefore", now.toString());
-        conditions.setAttribute("NotOnOrAfter", now.plusSeconds(lifetime).toString());
+        conditions.setAttribute("NotOnOrAfter", Instant.ofEpochSecond(end).toString());
         if (delegate != null) {
             Element delegation = add(doc, conditions, DELEGATION, "del:Delegate", null);
             delegation.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:del", DELEGATION);

@@ -169,7 +169,7 @@ public class STSAdapterImpl implements STSAdapter {
 			// STSAdapterException here.
 			SecurityTokenService securityTokenService = createSolutionTokenService(null);
 
-			TokenSpec tokenSpec = new TokenSpec.Builder(DEFAULT_BEARER_LIFETIME_SECONDS).delegationSpec(new TokenSpec.DelegationSpec(true))
+			TokenSpec tokenSpec = new TokenSpec.Builder(SsoUtils.computeTokenLifetime(DEFAULT_BEARER_LIFETIME_SECONDS)).delegationSpec(new TokenSpec.DelegationSpec(true))
 					.createTokenSpec();
 			return securityTokenService.acquireToken(username, password, tokenSpec );
 		} catch (SsoException e) {
@@ -178,9 +178,8 @@ public class STSAdapterImpl implements STSAdapter {
 	}
 	
     private TokenSpec createHokTokenSpec() {
-        // The lifetime is tokenLifetime days in seconds, used as is without
-        // SsoUtils.computeTokenLifetime. The token is renewable and delegable.
-        return new TokenSpec.Builder(TimeUnit.DAYS.toSeconds(tokenLifetime))
+        // The token ends tokenLifetime days from now. It is renewable and delegable.
+        return new TokenSpec.Builder(SsoUtils.computeTokenLifetime(TimeUnit.DAYS.toSeconds(tokenLifetime)))
 				.renewable(true)
 				.delegationSpec(new TokenSpec.DelegationSpec(true, null))
 				.createTokenSpec();

@@ -2,6 +2,7 @@ package com.vmware.vcac.authentication.http.spring;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.authentication.context.RequestSecurityContext;
 import com.vmware.vcac.authentication.context.Tenant;
@@ -196,7 +197,10 @@ class ServiceSecurityJobTest {
 
     @Test
     void samlTokenRequestGetsSecurityContextAndAlteredTokenGets401() throws Exception {
-        String token = sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!").toXml();
+        SamlToken bearer = sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!");
+        long fiveMinutes = System.currentTimeMillis() + 300_000;
+        assertTrue(Math.abs(bearer.getExpirationTime().getTime() - fiveMinutes) < 5_000);
+        String token = bearer.toXml();
         assertEquals("200 administrator@vsphere.local vsphere.local [CATALOG_READ]", get("/whoami", saml(token)));
         assertEquals(401, Integer.parseInt(get("/whoami", saml(token.replace(">administrator@", ">root@"))).substring(0, 3)));
         assertEquals("200 fritz@coke.sqa-horizon.local qe []", get("/whoami",
@@ -208,6 +212,7 @@ class ServiceSecurityJobTest {
                 Files.createTempDirectory("keys").resolve("user.p12").toFile(), "changeit"), "user")
                 .loadOrGenerateCertificate("administrator");
         SamlToken hok = sts("vsphere.local").acquireHokToken("administrator@vsphere.local", "VMware1!", key);
+        assertNinetyDays(hok);
         BaseSsoAuthentication signer = new BaseSsoAuthentication(key.getPrivateKey()) {
             @Override
             public SamlToken getHoKToken() {
@@ -237,6 +242,12 @@ class ServiceSecurityJobTest {
                 sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!"), solution);
         assertEquals("administrator catalog-solution", actAs.getSubject().getName() + " "
                 + actAs.getDelegationChain().get(0).getSubject().getName());
+        assertNinetyDays(actAs);
+    }
+
+    /** The token ends in the adapter's default lifetime, 90 days. */
+    private static void assertNinetyDays(SamlToken token) {
+        assertEquals(90, Math.round((token.getExpirationTime().getTime() - System.currentTimeMillis()) / 86_400_000.0));
     }
 
     /** The tenant's security token service on the stand-in, reached over TLS. */

@@ -2,7 +2,8 @@
  * Stand-in for a type of the vSphere SSO client library, which no package registry serves: makes
  * the client of the SSO server's security token service. The client posts a WS-Trust
  * RequestSecurityToken (SOAP) to the STS URL over TLS, trusting only the configured SSL
- * certificates: the request names its type (Issue, Renew), the lifetime in seconds, whether the
+ * certificates: the request names its type (Issue, Renew), the lifetime (the time at which the
+ * token is to end, in seconds since the epoch, as the token spec and renewToken take it), whether the
  * token is renewable and delegable, the user's UsernameToken, the token it acts as (ActAs), the
  * token that authenticates it or that it renews (RenewTarget), and with a holder-of-key
  * configuration the certificate (UseKey) whose key signs the request body (SHA256withRSA, header
@@ -87,10 +88,10 @@ public final class DefaultSecurityTokenServiceFactory {
         }
 
         @Override
-        public SamlToken renewToken(SamlToken token, long lifetimeSeconds) throws AuthenticationFailedException,
+        public SamlToken renewToken(SamlToken token, long lifetime) throws AuthenticationFailedException,
                 InternalError, ServerCommunicationException, ServerSecurityException, InvalidTokenException,
                 TokenRequestRejectedException {
-            return request("Renew", lifetimeSeconds, null, "<wst:RenewTarget>" + token.toXml() + "</wst:RenewTarget>");
+            return request("Renew", lifetime, null, "<wst:RenewTarget>" + token.toXml() + "</wst:RenewTarget>");
         }
 
         private SamlToken request(String type, long lifetime, TokenSpec spec, String credentials)

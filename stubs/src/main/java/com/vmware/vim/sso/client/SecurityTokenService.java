@@ -34,8 +34,8 @@ public interface SecurityTokenService {
             RequestExpiredException, TimeSynchronizationException, InvalidTokenException,
             TokenRequestRejectedException, CertificateValidationException;
 
-    /** The holder-of-key token, valid again for the given seconds. */
-    SamlToken renewToken(SamlToken token, long lifetimeSeconds)
+    /** The holder-of-key token, valid again until the given time (seconds since the epoch). */
+    SamlToken renewToken(SamlToken token, long lifetime)
             throws AuthenticationFailedException, InternalError, ServerCommunicationException, ServerSecurityException,
             RequestExpiredException, TimeSynchronizationException, InvalidTokenException,
             TokenRequestRejectedException, CertificateValidationException;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a type of the vSphere SSO client library, which no package registry serves: what a
- * token request asks for: the lifetime in seconds, whether the token may be renewed, and its
+ * token request asks for: the time at which the token is to end (seconds since the epoch), whether the token may be renewed, and its
  * delegation (whether it may be delegated, and the token of the user it is to act as).
  */
 package com.vmware.vim.sso.client;
@@ -34,8 +34,9 @@ public final class TokenSpec {
         private boolean renewable;
         private DelegationSpec delegationSpec;
 
-        public Builder(long tokenLifetimeSeconds) {
-            this.tokenLifetime = tokenLifetimeSeconds;
+        /** The token is to end at the given time, in seconds since the epoch. */
+        public Builder(long tokenLifetime) {
+            this.tokenLifetime = tokenLifetime;
         }
 
         public Builder renewable(boolean renewable) {
