@@ -2,6 +2,7 @@ package com.vmware.vcac.authentication.http.spring;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.authentication.context.RequestSecurityContext;
 import com.vmware.vcac.authentication.context.Tenant;
@@ -30,6 +31,7 @@ import com.vmware.vcac.authorization.rest.stubs.TenantRole;
 import com.vmware.vcac.authorization.security.context.DefaultAuthoritiesProviderImpl;
 import com.vmware.vcac.core.componentregistry.rest.client.IdpMetadataSettingRetrieverImpl;
 import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
+import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.rest.client.authentication.Authentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.security.CertificateHandle;
@@ -105,7 +107,10 @@ class ServiceSecurityJobTest {
         tokens = new TokenService(identity.newRestClient(NoAuthenticationRequired.INSTANCE));
         Authentication solution = new OAuth2TokenService(new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/")),
                 "catalog-solution", "catalog-secret").localSolutionAuthentication(new Tenant("vsphere.local"), null);
-        grantCatalogAdmin(new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/")), solution);
+        ConsumerService consumer = new ConsumerService(server.getSecureBaseUrl(), c -> true);
+        consumer.authenticateWithClientCredentials("vsphere.local", "catalog-solution", "catalog-secret");
+        RestClient authorization = consumer.getDefaultRestClientForService("authorization");
+        grantCatalogAdmin(authorization);
 
         BearerTokenAuthenticationProvider provider = new BearerTokenAuthenticationProvider();
         provider.setGroupsProvider(new DefaultGroupsProviderImpl(new CustomGroupsService(identity.newRestClient(solution))));
@@ -115,8 +120,7 @@ class ServiceSecurityJobTest {
         provider.afterPropertiesSet();
         SamlAuthenticationProvider samlProvider = new SamlAuthenticationProvider();
         samlProvider.setGroupsProvider(new DefaultGroupsProviderImpl(new CustomGroupsService(identity.newRestClient(solution))));
-        samlProvider.setAuthoritiesProvider(new DefaultAuthoritiesProviderImpl(new AuthoritiesService(
-                new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/authorization/api/")).newRestClient(solution))));
+        samlProvider.setAuthoritiesProvider(new DefaultAuthoritiesProviderImpl(new AuthoritiesService(authorization)));
         samlProvider.afterPropertiesSet();
         ProviderManager manager = new ProviderManager(Arrays.asList(provider, samlProvider));
         ServiceAuthenticationEntryPoint entryPoint = new ServiceAuthenticationEntryPoint();
@@ -129,8 +133,7 @@ class ServiceSecurityJobTest {
         bearer.setAuthenticationManager(manager);
         bearer.setAuthenticationEntryPoint(entryPoint);
         bearer.afterPropertiesSet();
-        ssoEndpoint = new IdpMetadataSettingRetrieverImpl(new ConsumerService(server.getSecureBaseUrl(), c -> true)
-                .getRestClientEndPointFactory());
+        ssoEndpoint = new IdpMetadataSettingRetrieverImpl(consumer.getRestClientEndPointFactory());
         SamlTokenExtractor extractor = new SamlTokenExtractor(new IdPMetadataSettingManager(new MetadataSettings(), ssoEndpoint));
         extractor.afterPropertiesSet();
         SamlTokenAuthenticationFilter saml = new SamlTokenAuthenticationFilter();
@@ -194,7 +197,10 @@ class ServiceSecurityJobTest {
 
     @Test
     void samlTokenRequestGetsSecurityContextAndAlteredTokenGets401() throws Exception {
-        String token = sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!").toXml();
+        SamlToken bearer = sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!");
+        long fiveMinutes = System.currentTimeMillis() + 300_000;
+        assertTrue(Math.abs(bearer.getExpirationTime().getTime() - fiveMinutes) < 5_000);
+        String token = bearer.toXml();
         assertEquals("200 administrator@vsphere.local vsphere.local [CATALOG_READ]", get("/whoami", saml(token)));
         assertEquals(401, Integer.parseInt(get("/whoami", saml(token.replace(">administrator@", ">root@"))).substring(0, 3)));
         assertEquals("200 fritz@coke.sqa-horizon.local qe []", get("/whoami",
@@ -206,6 +212,7 @@ class ServiceSecurityJobTest {
                 Files.createTempDirectory("keys").resolve("user.p12").toFile(), "changeit"), "user")
                 .loadOrGenerateCertificate("administrator");
         SamlToken hok = sts("vsphere.local").acquireHokToken("administrator@vsphere.local", "VMware1!", key);
+        assertNinetyDays(hok);
         BaseSsoAuthentication signer = new BaseSsoAuthentication(key.getPrivateKey()) {
             @Override
             public SamlToken getHoKToken() {
@@ -235,6 +242,12 @@ class ServiceSecurityJobTest {
                 sts("vsphere.local").acquireToken("administrator@vsphere.local", "VMware1!"), solution);
         assertEquals("administrator catalog-solution", actAs.getSubject().getName() + " "
                 + actAs.getDelegationChain().get(0).getSubject().getName());
+        assertNinetyDays(actAs);
+    }
+
+    /** The token ends in the adapter's default lifetime, 90 days. */
+    private static void assertNinetyDays(SamlToken token) {
+        assertEquals(90, Math.round((token.getExpirationTime().getTime() - System.currentTimeMillis()) / 86_400_000.0));
     }
 
     /** The tenant's security token service on the stand-in, reached over TLS. */
@@ -247,13 +260,13 @@ class ServiceSecurityJobTest {
         return "SAML token=\"" + Base64.getEncoder().encodeToString(token.getBytes(StandardCharsets.UTF_8)) + "\"";
     }
 
-    private static void grantCatalogAdmin(DefaultRestClientFactory authorization, Authentication service) {
+    private static void grantCatalogAdmin(RestClient authorization) {
         TenantRole role = new TenantRole();
         role.setId("CATALOG_ADMIN");
         Permission read = new Permission();
         read.setId("CATALOG_READ");
         role.getAssignedPermissions().add(read);
-        new RoleService(authorization.newRestClient(service)).createOrUpdateRole(role);
+        new RoleService(authorization).createOrUpdateRole(role);
         PrincipalExtension admin = new PrincipalExtension();
         admin.setId("administrator@vsphere.local");
         PrincipalRef ref = new PrincipalRef();
@@ -261,7 +274,7 @@ class ServiceSecurityJobTest {
         ref.setDomain("vsphere.local");
         admin.setPrincipalRef(ref);
         admin.getTenantRoles().add(role);
-        new PrincipalService(authorization.newRestClient(service)).createOrUpdatePrincipalExtension("vsphere.local", admin);
+        new PrincipalService(authorization).createOrUpdatePrincipalExtension("vsphere.local", admin);
     }
 
     private static String get(String path, String token) throws IOException {
