@@ -52,7 +52,7 @@ public class CloudServer {
         server.setExecutor(executor);
         // --- registration of the areas' handlers: one line each ---
         ODataHandler.register(server);
-        EventBrokerHandler.register(server);
+        EventBrokerHandler.register(server, platformData);
         IdentityHandler.register(server, platformData);
         RegistryHandler.register(server, platformData, server.getCertificateBase64());
         StoreHandler.register(server);

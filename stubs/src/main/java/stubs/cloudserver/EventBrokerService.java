@@ -1,7 +1,7 @@
 /*
  * Stand-in for the event broker of the cloud-management server (not rebuilt here). It keeps in
  * memory the topics, their permissions, the subscriptions and the workflow subscriptions it is
- * sent, and one queue of events per subscription: a published event is put on the queue of every
+ * sent (those of the system and of each tenant apart, as their paths name them), and one queue of events per subscription: a published event is put on the queue of every
  * subscription of its topic and held there until it is fetched, by a REST poll or by the STOMP
  * consumer of the subscription (see EventBrokerStompServer). Replies go to the reply subscriptions
  * of the event's topic; a requeued event comes back on its queue after the subscription's
@@ -33,22 +33,23 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 public class EventBrokerService {
 
-    /** The root path of the event broker's REST API and websocket. */
-    public static final String ROOT = "/event-broker-service";
+    /** The root path of the event broker's REST API and websocket, as the registry names it. */
+    public static final String ROOT = "/event-broker-service/api";
     /** The STOMP destination prefix of the subscriptions' queues. */
     public static final String QUEUE_PREFIX = "/queue/subscriptions/";
 
     static final ObjectMapper MAPPER = new ObjectMapper();
 
     private static final Pattern WORKFLOW_PATH =
-            Pattern.compile("(.*/event-broker/subscriptions)/?(?:([^/]+)(?:/(clone|status))?)?");
+            Pattern.compile("(.*?(?:/tenants/([^/]+))?/event-broker/subscriptions)/?(?:([^/]+)(?:/(clone|status))?)?");
 
     private final Map<String, ObjectNode> topics = new LinkedHashMap<>();
     private final Map<String, JsonNode> permissions = new LinkedHashMap<>();
     private final Map<String, ObjectNode> subscriptions = new LinkedHashMap<>();
     private final Map<String, Deque<ObjectNode>> queues = new LinkedHashMap<>();
     private final Map<String, ObjectNode> events = new LinkedHashMap<>();
-    private final Map<String, ObjectNode> workflowSubscriptions = new LinkedHashMap<>();
+    /** The workflow subscriptions of each tenant ("" for the system's), by id. */
+    private final Map<String, Map<String, ObjectNode>> workflowSubscriptions = new LinkedHashMap<>();
     private final Map<String, Integer> consumers = new LinkedHashMap<>();
     private final ScheduledExecutorService requeueTimer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread thread = new Thread(r, "event-broker-requeue");
@@ -84,7 +85,9 @@ public class EventBrokerService {
         JsonNode json = body == null || body.isEmpty() ? null : MAPPER.readTree(body);
         Matcher workflow = WORKFLOW_PATH.matcher(path);
         if (workflow.matches()) {
-            return workflowSubscription(method, workflow.group(1) + "/", workflow.group(2), workflow.group(3), query, json);
+            Map<String, ObjectNode> store = workflowSubscriptions.computeIfAbsent(
+                    workflow.group(2) == null ? "" : workflow.group(2), tenant -> new LinkedHashMap<>());
+            return workflowSubscription(store, method, workflow.group(1) + "/", workflow.group(3), workflow.group(4), query, json);
         }
         if (!path.startsWith(ROOT + "/") && !path.equals(ROOT)) {
             return new Response(404, null, null);
@@ -222,19 +225,20 @@ public class EventBrokerService {
         return new Response(404, null, null);
     }
 
-    /** The workflow subscriptions, system and tenant ones alike; base is the path of their collection. */
-    private Response workflowSubscription(String method, String base, String id, String action, String query, JsonNode json) {
+    /** The workflow subscriptions of one store (the system's or a tenant's); base is the path of their collection. */
+    private Response workflowSubscription(Map<String, ObjectNode> store, String method, String base, String id, String action,
+            String query, JsonNode json) {
         if (id == null && method.equals("POST")) {
             ObjectNode subscription = (ObjectNode) json;
             String newId = idOf(subscription);
-            workflowSubscriptions.put(newId, subscription);
+            store.put(newId, subscription);
             boolean returnBody = query != null && query.contains("returnBody=true");
             return new Response(201, base + newId, returnBody ? subscription : null);
         }
         if (id == null && method.equals("GET")) {
-            return ok(paged(new ArrayList<>(workflowSubscriptions.values())));
+            return ok(paged(new ArrayList<>(store.values())));
         }
-        ObjectNode subscription = workflowSubscriptions.get(id);
+        ObjectNode subscription = store.get(id);
         if (subscription == null) {
             return new Response(404, null, null);
         }
@@ -242,7 +246,7 @@ public class EventBrokerService {
             ObjectNode copy = subscription.deepCopy();
             String newId = UUID.randomUUID().toString();
             copy.put("id", newId);
-            workflowSubscriptions.put(newId, copy);
+            store.put(newId, copy);
             return new Response(201, base + newId, null);
         }
         if ("status".equals(action) && method.equals("PUT")) {
@@ -253,10 +257,10 @@ public class EventBrokerService {
             case "GET":
                 return ok(subscription);
             case "PUT":
-                workflowSubscriptions.put(id, ((ObjectNode) json).put("id", id));
+                store.put(id, ((ObjectNode) json).put("id", id));
                 return new Response(204, null, null);
             case "DELETE":
-                workflowSubscriptions.remove(id);
+                store.remove(id);
                 return new Response(204, null, null);
             default:
                 return new Response(405, null, null);

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the websocket side of the cloud-management server's event broker (not rebuilt
  * here): an embedded Tomcat on TLS (the clients always connect with wss, on the port of the event
- * broker's root URL) that serves, under /event-broker-service, the same REST API as
- * EventBrokerHandler and, at /event-broker-service/liveEvents/websocket, a STOMP endpoint whose
- * broker is Spring's simple broker (set up in event-broker-stomp.xml). SEND frames to /app/events, /app/events/{id}/reply and
+ * broker's root URL, which the registry names) that serves, under /event-broker-service/api, the
+ * same REST API as EventBrokerHandler and, at /event-broker-service/api/liveEvents/websocket, a
+ * STOMP endpoint whose broker is Spring's simple broker (set up in event-broker-stomp.xml). Every
+ * request, the websocket handshake too, needs a valid bearer token, else 401. SEND frames to /app/events, /app/events/{id}/reply and
  * /app/subscriptions/{id}/requeue publish, reply and requeue; a SUBSCRIBE to
  * /queue/subscriptions/{id} makes this connection the consumer of the subscription's queue. It uses
  * the key and self-signed certificate of the stand-in's TLS listener (platform-keystore.p12).
@@ -19,12 +20,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Iterator;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.connector.Connector;
+import org.apache.catalina.connector.Request;
+import org.apache.catalina.connector.Response;
+import org.apache.catalina.valves.ValveBase;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.net.SSLHostConfig;
 import org.apache.tomcat.util.net.SSLHostConfigCertificate;
@@ -84,6 +89,7 @@ public class EventBrokerStompServer {
 
         Context context = tomcat.addContext("", baseDir.getAbsolutePath());
         context.addServletContainerInitializer(new WsSci(), null);
+        context.getPipeline().addValve(new TokenValve());
         Tomcat.addServlet(context, "rest", new RestServlet(service));
         context.addServletMappingDecoded(EventBrokerService.ROOT + "/*", "rest");
 
@@ -108,6 +114,29 @@ public class EventBrokerStompServer {
             tomcat.destroy();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Refuses, as IdentityHandler.refuseUnauthorized does, a request without a valid bearer token. */
+    private static final class TokenValve extends ValveBase {
+
+        TokenValve() {
+            super(true);
+        }
+
+        @Override
+        public void invoke(Request request, Response response) throws IOException, ServletException {
+            String header = request.getHeader("Authorization");
+            if (header != null && header.startsWith("Bearer ") && IdentityHandler.subject(header.substring(7)) != null) {
+                getNext().invoke(request, response);
+                return;
+            }
+            ObjectNode errors = EventBrokerService.MAPPER.createObjectNode();
+            errors.putArray("errors").addObject().put("code", 401)
+                    .put("message", "Unauthorized: a valid bearer token is required.");
+            response.setStatus(401);
+            response.setContentType("application/json");
+            response.getOutputStream().write(EventBrokerService.MAPPER.writeValueAsBytes(errors));
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Part of the cloud-management server stand-in (see CloudServer): the component registry, under
  * /component-registry, listing the services of platform-data.json and their endpoints. Each
- * endpoint's URL points back at this server (at the address and scheme the caller used), with
+ * endpoint's URL points back at this server (at the address and scheme the caller used, or at the
+ * URL that an area's handler gave the endpoint, as the event broker's own listener), with
  * this server's certificate as its SSL trust; attributes carry their JSON type ("@type"). Paths: endpoints/, endpoints/{id},
  * endpoints/types, endpoints/types/sso, endpoints/types/{type}, endpoints/types/{type}/default,
  * services/, services/{id}, services/{id}/endpoints/, services/{id}/endpoints/{type} (no content
@@ -67,7 +68,7 @@ class RegistryHandler implements HttpHandler {
             for (JsonNode endpoint : service.path("endpoints")) {
                 ObjectNode endPoint = endPoints.addObject();
                 endPoint.put("id", endpoint.path("id").asText());
-                endPoint.put("url", baseUrl + endpoint.path("path").asText());
+                endPoint.put("url", endpoint.path("url").asText(baseUrl + endpoint.path("path").asText()));
                 endPoint.putObject("endPointType").put("typeId", endpoint.path("typeId").asText())
                         .put("protocol", endpoint.path("protocol").asText("REST"));
                 endPoint.put("serviceInfoId", service.path("id").asText());

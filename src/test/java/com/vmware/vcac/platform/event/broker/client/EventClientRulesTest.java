@@ -3,8 +3,10 @@ package com.vmware.vcac.platform.event.broker.client;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.vcac.core.event.broker.rest.client.service.ClientSubscribeService;
 import com.vmware.vcac.eventlog.rest.stubs.Event;
 import com.vmware.vcac.eventlog.rest.stubs.ReplyEvent;
 import com.vmware.vcac.platform.content.literals.StringLiteral;
@@ -13,9 +15,17 @@ import com.vmware.vcac.platform.event.broker.client.producer.AbstractReplyEventM
 import com.vmware.vcac.platform.event.broker.client.producer.EventProducer;
 import com.vmware.vcac.platform.event.broker.client.session.StompSessionManagerImpl;
 import com.vmware.vcac.platform.event.broker.client.stomp.StompEventSubscribeHandler;
+import com.vmware.vcac.platform.rest.client.ConnectionConfiguration;
+import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
+import com.vmware.vcac.platform.rest.client.impl.RestClientImpl;
 
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.net.ssl.SSLContext;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.util.LinkedMultiValueMap;
@@ -78,6 +88,19 @@ class EventClientRulesTest {
       headers.add(EventHeaders.HEADER_KEY_TOPIC_REPLYABLE, "true");
       sender.sendReplyEventOnError(headers, "s1", new Event(), new RuntimeException());
       assertEquals(1, published.size());
+   }
+
+   @Test
+   void connectToAnAddressWhereNoBrokerAnswersFailsAfterTheSessionConnectTimeout() throws Exception {
+      int port;
+      try (ServerSocket socket = new ServerSocket(0)) {
+         port = socket.getLocalPort();
+      }
+      ClientSubscribeService service = new ClientSubscribeService(new RestClientImpl(
+            URI.create("https://127.0.0.1:" + port + "/event-broker-service/api/"), NoAuthenticationRequired.INSTANCE,
+            SSLContext.getDefault(), (host, session) -> true, ConnectionConfiguration.defaultConfiguration()));
+      service.setSessionConnectTimeout(1);
+      assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(IllegalStateException.class, service::connect));
    }
 
    @Test

@@ -18,7 +18,6 @@ import com.vmware.vcac.platform.event.broker.client.EventClientFactory;
 import com.vmware.vcac.platform.event.broker.client.producer.EventProducer;
 import com.vmware.vcac.platform.event.broker.client.session.EventSessionManager;
 import com.vmware.vcac.platform.rest.client.RestClient;
-import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -35,13 +34,12 @@ class RestEventJobTest {
 
    @Test
    void publishedEventReachesPollingListenerAndRequeuedEventIsCounted() throws Exception {
-      RestClient restClient = EventBrokerStandIn.restClient(EventBrokerStandIn.restRoot());
+      RestClient restClient = EventBrokerStandIn.client();
       SubscriptionService subscriptionService = new SubscriptionService(restClient);
       Subscription subscription = subscriptionService.registerSubscription(spec("job2.topic"));
 
-      EventClientFactory factory = EventClientFactory.getEventClientFactory(EventClient.EventClientType.REST,
-            EventBrokerStandIn.restRoot(), EventBrokerStandIn.trustManager());
-      EventClient client = factory.createClient(NoAuthenticationRequired.INSTANCE);
+      EventClientFactory factory = EventBrokerStandIn.factory(EventClient.EventClientType.REST, restClient);
+      EventClient client = factory.createClient(restClient.getAuthentication());
       EventSessionManager session = client.createEventSessionManager("job2");
       RestEventSubscribeHandler handler = (RestEventSubscribeHandler) session.createEventSubscribeHandler("job2");
       handler.setTimeToWaitInSeconds(1);

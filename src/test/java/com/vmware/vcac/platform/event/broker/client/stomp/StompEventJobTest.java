@@ -21,7 +21,6 @@ import com.vmware.vcac.platform.event.broker.client.EventClientFactory;
 import com.vmware.vcac.platform.event.broker.client.EventTopicConstants;
 import com.vmware.vcac.platform.event.broker.client.RequeueEventListener;
 import com.vmware.vcac.platform.rest.client.RestClient;
-import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
@@ -38,7 +37,7 @@ class StompEventJobTest {
 
    @Test
    void failedEventIsAnsweredWithErrorReplyAndRequeued() throws Exception {
-      RestClient restClient = EventBrokerStandIn.restClient(EventBrokerStandIn.restRoot());
+      RestClient restClient = EventBrokerStandIn.client();
       EventTopic topic = new EventTopic();
       topic.setId("job3.topic");
       Subscription replies = new EventTopicService(restClient).registerReplyEventTopic(topic);
@@ -47,9 +46,8 @@ class StompEventJobTest {
       spec.setRequeueDelay(200L);
       Subscription subscription = new SubscriptionService(restClient).registerSubscription(spec);
 
-      EventClientFactory factory = EventClientFactory.getEventClientFactory(EventClient.EventClientType.WEBSOCKET,
-            EventBrokerStandIn.secureRoot(), EventBrokerStandIn.trustManager());
-      WebSocketStompEventClient client = (WebSocketStompEventClient) factory.createClient(NoAuthenticationRequired.INSTANCE);
+      EventClientFactory factory = EventBrokerStandIn.factory(EventClient.EventClientType.WEBSOCKET, restClient);
+      WebSocketStompEventClient client = (WebSocketStompEventClient) factory.createClient(restClient.getAuthentication());
       StompEventSubscribeManager manager = new StompEventSubscribeManager(null, client, 2);
       manager.connect(null, 10);
       BlockingQueue<Event> deliveries = new LinkedBlockingQueue<>();

@@ -9,6 +9,9 @@ import com.vmware.vcac.platform.event.broker.client.EventBrokerStandIn;
 import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.workflow.event.rest.stubs.WorkflowSubscription;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.web.client.HttpClientErrorException;
 
@@ -17,7 +20,7 @@ import org.springframework.web.client.HttpClientErrorException;
  */
 class WorkflowSubscriptionServicesTest {
 
-    private final RestClient restClient = EventBrokerStandIn.restClient(EventBrokerStandIn.restRoot());
+    private final RestClient restClient = EventBrokerStandIn.client();
 
     @Test
     void createsListsClonesAndDeletesWorkflowSubscriptions() {
@@ -37,6 +40,10 @@ class WorkflowSubscriptionServicesTest {
         assertEquals("wf-3", tenant.getTenantSubscription("qe", cloneId).getWorkflowId());
         tenant.deleteTenantSubscription("qe", tenantId);
         assertThrows(HttpClientErrorException.class, () -> tenant.getTenantSubscription("qe", tenantId));
+        // each tenant's subscriptions apart from the system's and the other tenants'
+        assertEquals(List.of(cloneId), tenant.getTenantSubscriptions("qe", RestClient.MAX_PAGE).getContent().stream()
+                .map(WorkflowSubscription::getId).collect(Collectors.toList()));
+        assertTrue(tenant.getTenantSubscriptions("other", RestClient.MAX_PAGE).getContent().isEmpty());
     }
 
     private static WorkflowSubscription subscription(String workflowId, String topicId) {

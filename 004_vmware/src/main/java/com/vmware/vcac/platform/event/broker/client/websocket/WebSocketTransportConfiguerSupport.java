@@ -96,7 +96,11 @@ public class WebSocketTransportConfiguerSupport {
                return super.doHandshakeInternal(webSocketHandler, headers, uri, protocols, extensions, attributes);
             }
          };
-         webSocketClient.setTaskExecutor(taskExecutor);
+         // without an executor of the caller's, the client's own runs the handshake, so that the
+         // caller's wait for the session is bounded by its connect timeout
+         if (taskExecutor != null) {
+            webSocketClient.setTaskExecutor(taskExecutor);
+         }
          return webSocketClient;
       }
       logger.info("No suitable default WebSocketContainerConfiguer found");

@@ -17,7 +17,10 @@ import com.vmware.vcac.eventlog.rest.stubs.SubscriptionSpec;
 import com.vmware.vcac.platform.event.broker.client.EventBrokerStandIn;
 import com.vmware.vcac.platform.event.broker.client.RequeueEventListener;
 import com.vmware.vcac.platform.event.broker.client.SubscriptionUtil;
+import com.vmware.vcac.platform.rest.client.ConnectionConfiguration;
 import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
+import com.vmware.vcac.platform.rest.client.impl.RestClientImpl;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
@@ -32,7 +36,7 @@ import org.springframework.web.client.HttpClientErrorException;
  */
 class EventBrokerRestServicesTest {
 
-    private final RestClient restClient = EventBrokerStandIn.restClient(EventBrokerStandIn.restRoot());
+    private final RestClient restClient = EventBrokerStandIn.client();
 
     @Test
     void registersTopicsAndPermissionsAndManagesSubscriptions() {
@@ -72,6 +76,12 @@ class EventBrokerRestServicesTest {
         topicService.unregisterEventTopic("job1.b");
         assertThrows(HttpClientErrorException.class, () -> topicService.getEventTopic("job1.b"));
         assertNull(SubscriptionUtil.getEndpoint(registered, SubscriptionEndpointProtocol.AMQP));
+
+        RestClient withoutToken = new RestClientImpl(restClient.appendToRoot(null), NoAuthenticationRequired.INSTANCE,
+                restClient.getSslContext(), restClient.getHostnameVerifier(), ConnectionConfiguration.defaultConfiguration());
+        HttpClientErrorException refused = assertThrows(HttpClientErrorException.class,
+                () -> new EventTopicService(withoutToken).getEventTopic("job1.a"));
+        assertEquals(HttpStatus.UNAUTHORIZED, refused.getStatusCode());
     }
 
     @Test

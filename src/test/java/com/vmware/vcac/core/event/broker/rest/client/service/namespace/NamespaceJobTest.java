@@ -34,7 +34,7 @@ class NamespaceJobTest {
 
    @Test
    void declaredClientRegistersTopicsAndDeliversEventToDeclaredListener() throws Exception {
-      RestClient restClient = EventBrokerStandIn.restClient(EventBrokerStandIn.secureRoot());
+      RestClient restClient = EventBrokerStandIn.client();
       GenericXmlApplicationContext context = new GenericXmlApplicationContext();
       context.getBeanFactory().registerSingleton("restClient", restClient);
       context.load(new ClassPathResource("event-broker-context.xml", getClass()));
