@@ -12,6 +12,8 @@
  *                                              requested component
  * GET  deployments/allDeployments              the registered deployments' details, those
  *                                              registered between fromTime and toTime (ms)
+ * GET  componentresources/allResources        the component resources of those deployments
+ * GET  blueprints/memberComponentTypes/{t}     the blueprints that hold a component of type t
  * POST deployments/rootDeployments             the deployments that hold a component of one of
  *                                              the given provider bindings
  * GET  deployments/external/{crid}/document    the document of the deployment of that catalog
@@ -50,18 +52,33 @@
  * that service type.
  * Endpoint configuration (/endpoint-config-service/api): GET types/{t}/endpoints answers a page of
  * the endpoints of type t, categories/{c}/endpoints of the endpoints whose type is of category c,
- * types/{t}/associationtypes/ of the association types from or to type t.
- * Branding (/branding-service/api): the one message board, which POST messageboard/ replaces and
- * GET answers (404 before the first POST).
+ * types/{t}/associationtypes/ of the association types from or to type t; endpoints and
+ * endpoints/{id} answer the endpoints, and these lists theirs, without their secure values unless
+ * asked with secureFields=true; endpoints/{id}/canedit is true for a held endpoint, candelete
+ * false where another endpoint's association points at it.
+ * Branding (/branding-service/api): the message board of the caller's tenant, which POST
+ * messageboard/ replaces and GET answers (404 before the first POST).
  * Designer (/advanced-designer-service/api): GET scriptActions answers the script actions that the
  * query's name and description (parts of theirs, any case) and categoryName select;
  * scriptActions/categories/{c}/scriptActions those of category c; scriptActions/{fqn} the one of
- * that name.
+ * that name. inventory/types answers the types of the endpointType (plug-in type) and typeName
+ * asked, simple types (those of no plug-in) only with includeSimpleTypes=true.
+ * workflows/{id}/blueprint answers a service blueprint made from the workflow: its name and a
+ * request form of a field each input parameter (an inventory type's parameter a reference to it).
+ * The service blueprints, resource types and operations of the caller's tenant are the schema
+ * classes asd.catalogItem, asd.resourceType and asd.resourceActionRequest:
+ * data-service/schema/{class}/types/{id} answers the fields of that element's forms;
+ * forms/{formId}/{bindingId} the form formId of element bindingId (its layout, its fields' default
+ * values), POST .../update its elements' values and constant facets, POST .../{element}/values
+ * the element's values whose labels hold the request's text: its static ones, or the inventory
+ * objects of its reference type; schema-service/{type}/schema/values the inventory objects of that
+ * inventory type. POST valueDefinitions/key/{k}/value(s) answers the results of the held runs of
+ * the definition's script action (scriptActions/runs) whose inputs the posted context holds.
  * An element whose "id" is an object {"id", "tenant"}
  * (a tenanted id) is stored by POST and PUT under its inner id (a new one where it has none).
  * GET  softwarecomponenttypes/{id}             the type, 404 when there is none
- * Licensing (/licensing-service/api): a licence server always refuses, so POST dlfs/ answers 403,
- * and a licence file is never found (404).
+ * Licensing (/licensing-service/api): a licence server always refuses, so every write under dlfs
+ * answers 403, and a licence file is never found (404).
  * What the server holds at its start (categories, component and script types, inventory, assets)
  * comes from design-data.json: each path with the elements stored there.
  */
@@ -74,6 +91,9 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -121,6 +141,18 @@ class DesignHandler implements HttpHandler {
     private static final Pattern RESOURCES = Pattern.compile(SOFTWARE + "tenants/([^/]+)/softwarecomponenttypes/([^/]+)/resources");
     private static final Pattern REQUEST_STATUS = Pattern.compile(SOFTWARE + "resourcerequests/([^/]+)/status");
     private static final Pattern INVENTORY = Pattern.compile(VCO + "tenants/([^/]+)/inventory/([^/]+)(?:/(.+))?");
+    private static final Pattern MEMBER_TYPE = Pattern.compile(COMPOSITION + "blueprints/memberComponentTypes/([^/]+)");
+    private static final Pattern ENDPOINT = Pattern.compile(ENDPOINTS + "endpoints(?:/([^/]+)(?:/(canedit|candelete))?)?");
+    private static final Pattern FORM = Pattern.compile(DESIGNER + "forms/([^/]+)/([^/]+)(?:/(update)|/([^/]+)/values)?");
+    private static final Pattern SCHEMA = Pattern.compile(DESIGNER + "data-service/schema/([^/]+)/types/([^/]+)");
+    private static final Pattern SCHEMA_VALUES = Pattern.compile(DESIGNER + "schema-service/([^/]+)/schema/values");
+    private static final Pattern WORKFLOW_BLUEPRINT = Pattern.compile(DESIGNER + "workflows/([^/]+)/blueprint");
+    private static final Pattern VALUE = Pattern.compile(DESIGNER + "valueDefinitions/key/([^/]+)/value(s)?");
+    /** The designer's collection of each schema class, "{t}" the caller's tenant. */
+    private static final Map<String, String> CLASSES = Map.of("asd.catalogItem", "tenants/{t}/blueprints",
+            "asd.resourceType", "tenants/{t}/types", "asd.resourceActionRequest", "resourceOperations");
+    private static final Map<String, String> PRIMITIVES = Map.of("string", "STRING", "number", "DECIMAL", "boolean", "BOOLEAN",
+            "Date", "DATE_TIME");
 
     private final HttpServer server;
     /** The deployments' details by id, each with the time it was registered ("registered", ms). */
@@ -128,7 +160,8 @@ class DesignHandler implements HttpHandler {
     /** The current update request of each catalog resource, and each request's status. */
     private final Map<String, JsonNode> updateRequests = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> statuses = new ConcurrentHashMap<>();
-    private volatile JsonNode messageBoard;
+    /** The message board of each tenant. */
+    private final Map<String, JsonNode> messageBoards = new ConcurrentHashMap<>();
     /** The paths of the data file's collections, for the lookups across inventory types. */
     private final List<String> seeded = new ArrayList<>();
 
@@ -144,7 +177,8 @@ class DesignHandler implements HttpHandler {
                 SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", SOFTWARE + "softwarecomponenttypes/", VCO + "tenants/", DESIGNER,
                 PROPERTIES + "propertydefinitions/ids", PROPERTIES + "propertygroups/ids",
                 RESERVATION + "reservations/info", RESERVATION + "preferences/service/", ENDPOINTS + "types/",
-                ENDPOINTS + "categories/", BRANDING + "messageboard" }) {
+                ENDPOINTS + "categories/", BRANDING + "messageboard", COMPOSITION + "blueprints/memberComponentTypes/",
+                COMPOSITION + "componentresources/allResources", ENDPOINTS + "endpoints" }) {
             server.createContext(path, handler);
         }
         JsonNode data = JsonExchange.MAPPER.readTree(DesignHandler.class.getResource(DATA));
@@ -173,13 +207,18 @@ class DesignHandler implements HttpHandler {
         } else if ("POST".equals(method) && (m = REGISTER.matcher(path)).matches()) {
             registerDeployment(exchange, m.group(1));
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "deployments/allDeployments")) {
-            long from = Long.parseLong(query.get("fromTime"));
-            long to = Long.parseLong(query.get("toTime"));
+            JsonExchange.send(exchange, 200, StoreHandler.page(registeredIn(query), query));
+        } else if ("GET".equals(method) && path.equals(COMPOSITION + "componentresources/allResources")) {
+            JsonExchange.send(exchange, 200, StoreHandler.page(resourcesOf(registeredIn(query)), query));
+        } else if ("GET".equals(method) && (m = MEMBER_TYPE.matcher(path)).matches()) {
             List<JsonNode> selected = new ArrayList<>();
-            for (ObjectNode detail : details.values()) {
-                long registered = detail.path("registered").asLong();
-                if ((registered >= from) && (registered <= to)) {
-                    selected.add(detail);
+            for (JsonNode blueprint : StoreHandler.of(server).elements(COMPOSITION + "blueprints")) {
+                boolean holds = false;
+                for (JsonNode component : blueprint.path("components")) {
+                    holds |= m.group(1).equals(component.path("type").asText());
+                }
+                if (holds) {
+                    selected.add(blueprint);
                 }
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
@@ -262,21 +301,50 @@ class DesignHandler implements HttpHandler {
                     selected.add(element);
                 }
             }
-            JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+            JsonExchange.send(exchange, 200, StoreHandler.page(associations ? selected : secured(selected, query), query));
+        } else if ("GET".equals(method) && (m = ENDPOINT.matcher(path)).matches()) {
+            endpoint(exchange, m.group(1), m.group(2), query);
         } else if (path.equals(BRANDING + "messageboard") && ("GET".equals(method) || "POST".equals(method))) {
             if ("POST".equals(method)) {
-                messageBoard = JsonExchange.json(exchange);
+                JsonNode messageBoard = JsonExchange.json(exchange);
+                messageBoards.put(tenant(exchange), messageBoard);
                 exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + path + "/");
                 JsonExchange.send(exchange, 201, messageBoard);
             } else {
-                sendOrNotFound(exchange, messageBoard, path);
+                sendOrNotFound(exchange, messageBoards.get(tenant(exchange)), path);
             }
         } else if ("GET".equals(method) && path.startsWith(DESIGNER + "scriptActions")
                 && !path.equals(DESIGNER + "scriptActions/categories")) {
             scriptActions(exchange, path.substring((DESIGNER + "scriptActions").length()).replaceFirst("^/", ""), query);
+        } else if ((m = FORM.matcher(path)).matches() && method.equals((m.group(3) == null) && (m.group(4) == null) ? "GET" : "POST")) {
+            form(exchange, m.group(1), m.group(2), m.group(4), "update".equals(m.group(3)));
+        } else if ("GET".equals(method) && (m = SCHEMA.matcher(path)).matches()) {
+            JsonNode element = designerElement(exchange, m.group(1), m.group(2));
+            sendOrNotFound(exchange, (element == null) ? null : schema(element), path);
+        } else if ("POST".equals(method) && (m = SCHEMA_VALUES.matcher(path)).matches()) {
+            JsonNode request = JsonExchange.json(exchange);
+            ObjectNode values = JsonExchange.MAPPER.createObjectNode();
+            values.set("value", inventoryValues(m.group(1), request.path("tenantId").asText(tenant(exchange)), request.path("text").asText("")));
+            boolean held = StoreHandler.of(server).element(DESIGNER + "inventory/types", m.group(1)) != null;
+            sendOrNotFound(exchange, held ? values : null, path);
+        } else if ("GET".equals(method) && (m = WORKFLOW_BLUEPRINT.matcher(path)).matches()) {
+            JsonNode workflow = StoreHandler.of(server).element(DESIGNER + "workflows", m.group(1));
+            sendOrNotFound(exchange, (workflow == null) ? null : blueprintOf(workflow), path);
+        } else if ("POST".equals(method) && (m = VALUE.matcher(path)).matches()) {
+            scriptActionValues(exchange, decode(m.group(1)), m.group(2) != null);
+        } else if ("GET".equals(method) && path.equals(DESIGNER + "inventory/types")) {
+            List<JsonNode> types = new ArrayList<>();
+            for (JsonNode type : StoreHandler.of(server).elements(path)) {
+                String plugin = type.path("pluginType").asText();
+                if ((plugin.isEmpty() ? "true".equals(query.get("includeSimpleTypes")) : plugin.equals(query.getOrDefault("endpointType", plugin)))
+                        && holds(type.path("name").asText(), query.get("typeName"))) {
+                    types.add(type);
+                }
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(types, query));
         } else if (path.startsWith(DESIGNER) && ("POST".equals(method) || "PUT".equals(method))) {
             tenanted(exchange, path, "POST".equals(method));
-        } else if ("POST".equals(method) && path.equals(LICENSING + "dlfs")) {
+        } else if ((path.equals(LICENSING + "dlfs") || path.startsWith(LICENSING + "dlfs/")) && !method.matches("GET|HEAD")) {
             JsonExchange.sendError(exchange, 403, 403, "The licence file was refused.");
         } else if (path.startsWith(LICENSING + "dlfs/")) {
             JsonExchange.sendError(exchange, 404, 404, "Not found: no licence file is held, " + path);
@@ -647,5 +715,286 @@ class DesignHandler implements HttpHandler {
             }
             JsonExchange.send(exchange, 200, list);
         }
+    }
+
+    /** The tenant of the caller's token. */
+    private static String tenant(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        return IdentityHandler.subject(header.substring("Bearer ".length())).path("tenant").asText();
+    }
+
+    /** The deployments' details registered between the query's fromTime and toTime (ms). */
+    private List<JsonNode> registeredIn(Map<String, String> query) {
+        long from = Long.parseLong(query.get("fromTime"));
+        long to = Long.parseLong(query.get("toTime"));
+        List<JsonNode> selected = new ArrayList<>();
+        for (ObjectNode detail : details.values()) {
+            long registered = detail.path("registered").asLong();
+            if ((registered >= from) && (registered <= to)) {
+                selected.add(detail);
+            }
+        }
+        return selected;
+    }
+
+    /** The component resources of the deployments, as ResourceDetails. */
+    private List<JsonNode> resourcesOf(List<JsonNode> deployments) {
+        List<JsonNode> resources = new ArrayList<>();
+        for (JsonNode detail : deployments) {
+            JsonNode deployment = StoreHandler.of(server).element(DEPLOYMENTS, detail.path("id").asText());
+            for (JsonNode datum : (deployment == null) ? List.<JsonNode>of() : deployment.path("componentResourceData")) {
+                ObjectNode resource = JsonExchange.MAPPER.createObjectNode();
+                resource.set("resourceId", datum.get("cafeResourceId"));
+                resource.set("cafeResourceId", datum.get("cafeResourceId"));
+                resource.set("resourceName", value(datum.path("componentId")));
+                resource.set("blueprintComponentId", value(datum.path("componentId")));
+                resource.set("componentTypeId", value(datum.path("resourceTypeId")));
+                resource.set("providerId", value(datum.path("resourceProviderId")));
+                resource.set("providerBindingId", value(datum.path("resourceProviderBindingId")));
+                resource.set("deploymentId", detail.get("id"));
+                resource.set("deploymentName", detail.get("name"));
+                for (String field : new String[] { "tenantId", "subTenantId", "blueprintId" }) {
+                    resource.set(field, detail.get(field));
+                }
+                resources.add(resource);
+            }
+        }
+        return resources;
+    }
+
+    /** The endpoints, without their secure fields' values unless the query asks for secureFields. */
+    private static List<JsonNode> secured(List<JsonNode> endpoints, Map<String, String> query) {
+        if ("true".equals(query.get("secureFields"))) {
+            return endpoints;
+        }
+        List<JsonNode> secured = new ArrayList<>();
+        for (JsonNode endpoint : endpoints) {
+            JsonNode copy = endpoint.deepCopy();
+            for (Iterator<JsonNode> entries = copy.path("extensionData").path("entries").elements(); entries.hasNext();) {
+                if ("secureString".equals(entries.next().path("value").path("type").asText())) {
+                    entries.remove();
+                }
+            }
+            secured.add(copy);
+        }
+        return secured;
+    }
+
+    /**
+     * GET endpoints and endpoints/{id}; endpoints/{id}/canedit (held) and candelete (no other
+     * endpoint's association points at it).
+     */
+    private void endpoint(HttpExchange exchange, String id, String ask, Map<String, String> query) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        List<JsonNode> endpoints = store.elements(ENDPOINTS + "endpoints");
+        JsonNode endpoint = (id == null) ? null : store.element(ENDPOINTS + "endpoints", id);
+        if (id == null) {
+            JsonExchange.send(exchange, 200, StoreHandler.page(secured(endpoints, query), query));
+        } else if ((endpoint == null) || (ask == null)) {
+            sendOrNotFound(exchange, (endpoint == null) ? null : secured(List.of(endpoint), query).get(0), exchange.getRequestURI().getPath());
+        } else {
+            boolean associated = false;
+            for (JsonNode other : endpoints) {
+                for (JsonNode association : other.path("associations")) {
+                    associated |= id.equals(association.path("toEndpointId").asText());
+                }
+            }
+            JsonExchange.send(exchange, 200, "canedit".equals(ask) || !associated);
+        }
+    }
+
+    /** The designer's element of the schema class with the id, in the caller's tenant, or null. */
+    private JsonNode designerElement(HttpExchange exchange, String classId, String id) {
+        String collection = CLASSES.get(classId);
+        return (collection == null) ? null
+                : StoreHandler.of(server).element(DESIGNER + collection.replace("{t}", tenant(exchange)), id);
+    }
+
+    /** The form scenarios that a designer's element holds: its "forms" and its "detailsForm". */
+    private static List<JsonNode> scenarios(JsonNode element) {
+        List<JsonNode> scenarios = new ArrayList<>();
+        if (element != null) {
+            element.path("forms").forEach(scenarios::add);
+            if (element.path("detailsForm").isObject()) {
+                scenarios.add(element.get("detailsForm"));
+            }
+        }
+        return scenarios;
+    }
+
+    /** The fields of a form scenario's layout, by their ids. */
+    private static Map<String, JsonNode> fields(JsonNode scenario) {
+        Map<String, JsonNode> fields = new LinkedHashMap<>();
+        for (JsonNode page : (scenario == null) ? NullNode.getInstance() : scenario.path("form").path("designerLayout").path("pages")) {
+            for (JsonNode section : page.path("sections")) {
+                for (JsonNode row : section.path("rows")) {
+                    for (JsonNode item : row.path("items")) {
+                        if ("field".equals(item.path("type").asText())) {
+                            fields.put(item.path("id").asText(), item);
+                        }
+                    }
+                }
+            }
+        }
+        return fields;
+    }
+
+    /** The schema of a designer's element: the fields of its forms. */
+    private static ObjectNode schema(JsonNode element) {
+        Map<String, JsonNode> all = new LinkedHashMap<>();
+        for (JsonNode scenario : scenarios(element)) {
+            all.putAll(fields(scenario));
+        }
+        ObjectNode schema = JsonExchange.MAPPER.createObjectNode();
+        ArrayNode fields = schema.putArray("fields");
+        for (JsonNode field : all.values()) {
+            ObjectNode copy = fields.addObject();
+            for (String name : new String[] { "id", "label", "description", "dataType", "permissibleValues", "state", "isMultiValued" }) {
+                if (field.has(name)) {
+                    copy.set(name, field.get(name));
+                }
+            }
+        }
+        return schema;
+    }
+
+    /**
+     * The form (formId a form scenario) of a binding (a blueprint, resource type or operation of the
+     * caller's tenant): GET the form, its layout and its fields' default values; POST update the
+     * requested elements' values and constant facets; POST {elementId}/values the element's values
+     * that hold the request's text.
+     */
+    private void form(HttpExchange exchange, String formId, String bindingId, String elementId, boolean update) throws IOException {
+        JsonNode scenario = null;
+        for (String classId : CLASSES.keySet()) {
+            for (JsonNode candidate : scenarios(designerElement(exchange, classId, bindingId))) {
+                scenario = formId.equals(candidate.path("id").asText()) ? candidate : scenario;
+            }
+        }
+        Map<String, JsonNode> fields = fields(scenario);
+        String tenant = tenant(exchange);
+        ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
+        if ((scenario == null) || ((elementId != null) && !fields.containsKey(elementId))) {
+            answer = null;
+        } else if (elementId != null) {
+            JsonNode request = JsonExchange.json(exchange);
+            answer.set("value", values(fields.get(elementId), request.path("tenantId").asText(tenant), request.path("text").asText("")));
+        } else if (update) {
+            ArrayNode updates = answer.putArray("elementUpdates");
+            for (JsonNode id : JsonExchange.json(exchange).path("element")) {
+                JsonNode field = fields.get(id.asText());
+                if (field != null) {
+                    ObjectNode entry = updates.addObject().put("id", id.asText());
+                    ArrayNode facets = entry.putObject("facetValues").putArray("facets");
+                    for (JsonNode facet : field.path("state").path("facets")) {
+                        if ("constant".equals(facet.path("value").path("type").asText())) {
+                            facets.addObject().put("type", facet.path("type").asText()).set("value", facet.path("value").path("value"));
+                        }
+                    }
+                    entry.set("permissibleValues", values(field, tenant, ""));
+                }
+            }
+        } else {
+            answer.set("layout", scenario.path("form").path("designerLayout"));
+            ArrayNode entries = answer.putObject("values").putArray("entries");
+            for (JsonNode field : fields.values()) {
+                for (JsonNode facet : field.path("state").path("facets")) {
+                    if ("defaultValue".equals(facet.path("type").asText()) && "constant".equals(facet.path("value").path("type").asText())) {
+                        entries.addObject().put("key", field.path("id").asText()).set("value", facet.path("value").path("value"));
+                    }
+                }
+            }
+        }
+        sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+    }
+
+    /** A field's values whose labels hold the text: its static ones, or the inventory objects of its type. */
+    private ArrayNode values(JsonNode field, String tenant, String text) {
+        JsonNode listed = field.path("permissibleValues");
+        if (!"static".equals(listed.path("type").asText())) {
+            return inventoryValues(field.path("dataType").path("classId").asText(), tenant, text);
+        }
+        ArrayNode values = JsonExchange.MAPPER.createArrayNode();
+        for (JsonNode value : listed.path("values")) {
+            if (holds(value.path("label").path("messageKey").asText(value.path("label").asText()), text)) {
+                values.add(value);
+            }
+        }
+        return values;
+    }
+
+    /** The tenant's inventory objects of the type whose names hold the text, as entity references. */
+    private ArrayNode inventoryValues(String classId, String tenant, String text) {
+        ArrayNode values = JsonExchange.MAPPER.createArrayNode();
+        for (JsonNode resource : StoreHandler.of(server).elements(VCO + "tenants/" + tenant + "/inventory/" + classId)) {
+            String name = resource.path("name").asText();
+            if (holds(name, text)) {
+                ObjectNode value = values.addObject().put("label", name);
+                value.putObject("underlyingValue").put("type", "entityRef").put("classId", classId)
+                        .put("id", resource.path("id").asText()).put("label", name);
+            }
+        }
+        return values;
+    }
+
+    /** A service blueprint made from a workflow: its name, description, and a request form of a field an input. */
+    private static ObjectNode blueprintOf(JsonNode workflow) {
+        ObjectNode blueprint = JsonExchange.MAPPER.createObjectNode();
+        blueprint.set("workflowId", workflow.get("id"));
+        blueprint.set("name", value(workflow.path("name")));
+        blueprint.set("description", value(workflow.path("description")));
+        ObjectNode scenario = blueprint.putArray("forms").addObject().put("id", workflow.path("id").asText() + "-request");
+        ArrayNode items = scenario.putObject("form").put("name", "Request").putObject("designerLayout").putArray("pages").addObject()
+                .put("id", "general").put("label", "General").putArray("sections").addObject().put("id", "inputs")
+                .putArray("rows").addObject().putArray("items");
+        for (JsonNode parameter : workflow.path("inputParameters")) {
+            String name = parameter.path("name").asText();
+            String type = parameter.path("type").asText();
+            ObjectNode field = items.addObject().put("type", "field").put("id", name).put("label", name);
+            ObjectNode dataType = field.putObject("dataType");
+            if (PRIMITIVES.containsKey(type)) {
+                dataType.put("type", "primitive").put("typeId", PRIMITIVES.get(type));
+            } else {
+                dataType.put("type", "ref").put("classId", type);
+            }
+            ObjectNode state = field.putObject("state");
+            state.putArray("dependencies");
+            state.putArray("facets");
+        }
+        return blueprint;
+    }
+
+    /**
+     * The value (or values) of the script action value definition of the key for the posted context:
+     * the results of the held runs of its script action (scriptActions/runs) whose inputs the context
+     * holds.
+     */
+    private void scriptActionValues(HttpExchange exchange, String key, boolean list) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode definition = null;
+        for (JsonNode candidate : store.elements(DESIGNER + "valueDefinitions")) {
+            definition = key.equals(candidate.path("key").asText()) ? candidate : definition;
+        }
+        Map<String, String> context = new HashMap<>();
+        for (JsonNode entry : JsonExchange.json(exchange).path("entries")) {
+            JsonNode literal = entry.path("value");
+            context.put(entry.path("key").asText(), literal.path("value").asText(literal.path("id").asText()));
+        }
+        ArrayNode values = JsonExchange.MAPPER.createArrayNode();
+        for (JsonNode run : store.elements(DESIGNER + "scriptActions/runs")) {
+            boolean matches = (definition != null) && run.path("fqn").asText().equals(definition.path("scriptActionFqn").asText());
+            for (Iterator<Map.Entry<String, JsonNode>> inputs = run.path("inputs").fields(); inputs.hasNext();) {
+                Map.Entry<String, JsonNode> input = inputs.next();
+                matches &= input.getValue().asText().equals(context.get(input.getKey()));
+            }
+            if (matches) {
+                values.addObject().set("underlyingValue", run.get("result"));
+            }
+        }
+        ObjectNode resources = JsonExchange.MAPPER.createObjectNode();
+        resources.putArray("links");
+        resources.set("content", values);
+        String path = exchange.getRequestURI().getPath();
+        sendOrNotFound(exchange, (definition == null) ? null : list ? resources : values.get(0), path);
     }
 }

@@ -13,6 +13,7 @@ import stubs.cloudserver.CloudServer;
 public final class DesignStandIn {
 
    private static ConsumerService consumer;
+   private static CloudServer server;
 
    private DesignStandIn() {
    }
@@ -20,7 +21,7 @@ public final class DesignStandIn {
    private static synchronized ConsumerService consumer() {
       if (consumer == null) {
          try {
-            CloudServer server = CloudServer.start("127.0.0.1", 0);
+            server = CloudServer.start("127.0.0.1", 0);
             ConsumerService signedIn = new ConsumerService(server.getSecureBaseUrl(), server.getCertificate()::equals);
             signedIn.authenticate("vsphere.local", "administrator@vsphere.local", "VMware1!");
             consumer = signedIn;
@@ -34,5 +35,13 @@ public final class DesignStandIn {
    /** A client of the named service (as the component registry lists it). */
    public static RestClient restClient(String serviceName) {
       return consumer().getDefaultRestClientForService(serviceName);
+   }
+
+   /** A client of the named service for another user of the stand-in, of the tenant named. */
+   public static RestClient restClient(String serviceName, String tenant, String user, String password) {
+      consumer();
+      ConsumerService other = new ConsumerService(server.getSecureBaseUrl(), server.getCertificate()::equals);
+      other.authenticate(tenant, user, password);
+      return other.getDefaultRestClientForService(serviceName);
    }
 }

@@ -66,6 +66,11 @@ class CompositionJobTest {
          names.add(info.getName());
       }
       assertTrue(names.contains("Job 1"));
+      names.clear();
+      for (CompositeBlueprint member : blueprints.getBlueprintsContainingComponentType("Infrastructure.Machine", new PageRequest(1, 20)).getContent()) {
+         names.add(member.getId());
+      }
+      assertTrue(names.contains("job1"));
       BlueprintNode root = new BlueprintNodeService(client).getBlueprintHierarchy("job1");
       assertEquals("web", root.getChildren().get(0).getLabel());
       assertEquals("Infrastructure.Machine", root.getChildren().get(0).getComponentTypeId());

@@ -56,6 +56,10 @@ class DeploymentJobTest {
       }
       assertTrue(listed.contains(registered.getId()));
       assertTrue(deployments.getAllDeployments(new PageRequest(1, 20), before - 2000, before - 1000).getContent().isEmpty());
+      ComponentResourceService componentResources = new ComponentResourceService(client);
+      assertEquals("job2-binding", componentResources.getAllResourceDetails(new PageRequest(1, 20), before, after + 1)
+            .getContent().iterator().next().getProviderBindingId());
+      assertTrue(componentResources.getAllResourceDetails(new PageRequest(1, 20), before - 2000, before - 1000).getContent().isEmpty());
       assertThrows(IllegalArgumentException.class, () -> deployments.getAllDeployments(new PageRequest(1, 20), after, before));
       ProviderAndBinding binding = new ProviderAndBinding();
       binding.setProviderId("job2-provider");

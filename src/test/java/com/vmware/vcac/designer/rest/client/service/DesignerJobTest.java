@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.designer.catalog.rest.client.service.CsFormsService;
 import com.vmware.vcac.designer.rest.stubs.CsEndpointConfiguration;
 import com.vmware.vcac.designer.rest.stubs.CsEndpointData;
 import com.vmware.vcac.designer.rest.stubs.CsResourceOperation;
@@ -14,11 +15,16 @@ import com.vmware.vcac.designer.rest.stubs.ScriptActionValueDefinition;
 import com.vmware.vcac.designer.rest.stubs.ServiceBlueprint;
 import com.vmware.vcac.designer.rest.stubs.ValueDefinition;
 
+import com.vmware.vcac.platform.content.forms.comms.ElementMetadataRequest;
+import com.vmware.vcac.platform.content.forms.comms.ElementValuesRequest;
+import com.vmware.vcac.platform.content.literals.LiteralMap;
+import com.vmware.vcac.platform.content.literals.StringLiteral;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.Test;
@@ -50,6 +56,20 @@ class DesignerJobTest {
       assertEquals(1, blueprints.getServiceBlueprints(TENANT, new PageRequest(1, 20)).getContent().size());
       blueprints.deleteServiceBlueprint(TENANT, stored.getId());
       assertTrue(blueprints.getServiceBlueprints(TENANT, new PageRequest(1, 20)).getContent().isEmpty());
+
+      ServiceBlueprint generated = new WorkflowService(client).generateServiceBlueprintByWorkflowId("wf-1");
+      assertEquals("Provision a machine", generated.getName());
+      generated.setId(UUID.randomUUID().toString());
+      blueprints.createServiceBlueprint(TENANT, generated);
+      assertEquals("vm", blueprints.getSchema(generated.getId()).getFieldById("vm").getId());
+      CsFormsService forms = new CsFormsService(client);
+      String formId = generated.getForms().get(0).getId();
+      assertEquals("hostname", forms.getForm(formId, generated.getId()).getFields().iterator().next().getId());
+      ElementValuesRequest web = new ElementValuesRequest("web", TENANT, Map.of(), null);
+      assertEquals("web-01", forms.getFormElementValues(formId, generated.getId(), "vm", web).getValues().get(0).getLabel());
+      assertEquals(2, forms.getFormBatchUpdate(formId, generated.getId(), new ElementMetadataRequest(List.of("vm"), Map.of()))
+            .getElementUpdateEntry("vm").getPermissibleValues().size());
+      assertEquals(1, new SchemaService(client).getSchemaTypeValues("VC:VirtualMachine", web).getValues().size());
 
       CsResourceTypeService types = new CsResourceTypeService(client);
       CsResourceType type = new CsResourceType();
@@ -105,11 +125,13 @@ class DesignerJobTest {
       value.setScriptActionFqn("com.acme.net/getIp");
       ValueDefinition created = values.getValueDesinition(values.createValueDefinition(value));
       assertEquals("com.acme.net/getIp", ((ScriptActionValueDefinition) created).getScriptActionFqn());
+      assertEquals(new StringLiteral("10.0.0.12"), values.getValueByKey("job3.ip", new LiteralMap(Map.of("vm", new StringLiteral("vm-102")))));
 
       List<String> inventory = new ArrayList<>();
       for (InventoryType type : new InventoryTypeService(client).getInventoryTypes()) {
          inventory.add(type.getName());
       }
       assertEquals(List.of("VirtualMachine", "User"), inventory);
+      assertEquals("User", new InventoryTypeService(client).getInventoryTypes("AD", null, false).getContent().iterator().next().getName());
    }
 }

@@ -1,6 +1,9 @@
 package com.vmware.vcac.core.endpointconfiguration.rest.client.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.composition.DesignStandIn;
@@ -59,6 +62,11 @@ class EndpointJobTest {
       assertEquals(nsx.getId(), stored.getAssociations().get(0).getToEndpointId());
       assertEquals(vsphere.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_ADDRESS),
             stored.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_ADDRESS));
+      assertNotNull(stored.getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_CREDENTIAL_PASSWORD));
+      assertNull(endpoints.getEndpoint(vsphereId, false).getExtensionData().get(EndpointBuilder.EXTENSION_DATA_FIELD_CREDENTIAL_PASSWORD));
+      assertTrue(endpoints.canEdit(nsx.getId()));
+      assertFalse(endpoints.canDelete(nsx.getId()));
+      assertTrue(endpoints.canDelete(vsphereId));
       assertEquals("VC", endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().iterator().next().getName());
       assertEquals(2, endpoints.getEndpointsForCategory(categoryId, PAGE).getContent().size());
       endpoints.deleteEndpoint(vsphereId);

@@ -32,6 +32,7 @@ class LicensingJobTest {
       Dlf dlf = new Dlf();
       dlf.setContent("licence text");
       assertEquals(403, assertThrows(HttpClientErrorException.class, () -> dlfs.addDlf(dlf)).getRawStatusCode());
+      assertEquals(403, assertThrows(HttpClientErrorException.class, () -> client.put("dlfs", dlf)).getRawStatusCode());
       assertTrue(dlfs.getDlfs(new PageRequest(1, 20)).isEmpty());
       assertEquals(404, assertThrows(HttpClientErrorException.class, () -> dlfs.getDlf(UUID.randomUUID())).getRawStatusCode());
    }

@@ -127,7 +127,7 @@ public class EndpointService extends AbstractService {
     }
 
     public boolean canDelete(String endpointId) {
-        return this.get(ENDPOINTS_URL + "/" + endpointId + "/canedit", Boolean.class);
+        return this.get(ENDPOINTS_URL + "/" + endpointId + "/candelete", Boolean.class);
     }
 
 

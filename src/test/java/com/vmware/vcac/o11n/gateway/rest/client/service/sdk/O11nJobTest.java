@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.web.client.HttpClientErrorException;
 
 /**
  * Job 10: the orchestration gateway's inventory resources of a type (all, and those a criteria
@@ -45,6 +46,9 @@ class O11nJobTest {
       board.setCustomMessage("Maintenance on Sunday");
       boards.updateMessageBoard(board);
       assertEquals("Maintenance on Sunday", boards.getMessageBoardForCurrentTenant().getCustomMessage());
+      MessageBoardService qe = new MessageBoardService(
+            DesignStandIn.restClient("branding-service", "qe", "fritz@coke.sqa-horizon.local", "Password1"));
+      assertEquals(404, assertThrows(HttpClientErrorException.class, qe::getMessageBoardForCurrentTenant).getRawStatusCode());
       assertThrows(IllegalArgumentException.class, () -> boards.updateMessageBoard(null));
    }
 }
