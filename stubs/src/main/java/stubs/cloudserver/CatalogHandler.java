@@ -1,7 +1,7 @@
 /*
  * Part of the cloud-management server stand-in (see CloudServer): what the catalog area's services
  * need beyond the generic store (StoreHandler), which holds their elements and answers every other
- * path of theirs.
+ * path of theirs. A paging, $filter or number value that can't be read gives 400.
  * Catalog (/catalog-service/api):
  * GET  consumer/entitledCatalogItems/{id}/requests/template   a request of the entitled item, with
  *                                              the query's businessGroupId and requestedFor (404 for
@@ -174,6 +174,14 @@ class CatalogHandler implements HttpHandler {
         if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
+        try {
+            answer(exchange);
+        } catch (IllegalArgumentException e) {
+            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         StoreHandler store = StoreHandler.of(server);
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String method = exchange.getRequestMethod();
