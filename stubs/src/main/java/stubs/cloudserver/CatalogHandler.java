@@ -42,6 +42,7 @@
  * GET  provider/resourceTypes/{id}/operations, .../lifecycleActions/{lifecycleAction}   the resource
  *                                              actions (provider/resourceActions) that target it
  * GET  consumer/services/{id}/icon, consumer/resources/{id}/icon   the image of its iconId
+ * GET  consumer/resources/{id}/actions         404 for a resource not held (else the store's page)
  * GET  consumer/entitledCatalogItemViews[/{id}]  the entitled items as views (serviceId, subtenantId)
  * GET  consumer/resourceViews[/{id}], consumer/requests/{id}/resources, .../resourceViews   the
  *                                              resources (of the request) as resources or views
@@ -61,6 +62,8 @@
  * GET  status                                  the service's registration and default end point type
  * POST events                                  stores the event, stamped with the time it came
  * DELETE events?upTo={ms}                      deletes the events stamped up to that time
+ * GET  configuration                           the configuration put (else retention 0, nothing
+ *                                              blacklisted), available: the held events' target types
  * GET  events/types/{eventType}                the events of that type
  * Notifications (/notification-service/api):
  * PUT, GET notifications/userPreference       the preference of the token's user (at first
@@ -141,6 +144,7 @@ class CatalogHandler implements HttpHandler {
     private static final Pattern UPGRADE = Pattern.compile(CATALOG + "catalogItems/upgrade/([^/]+)");
     private static final Pattern ENTITLEMENTS_OF = Pattern.compile(CATALOG
             + "(catalogItems|resourceOperations)/([^/]+)/entitlements");
+    private static final Pattern RESOURCE_ACTIONS = Pattern.compile(RESOURCES + "/([^/]+)/actions");
     private static final Pattern OWN_ICON = Pattern.compile(CATALOG + "consumer/(services|resources)/([^/]+)/icon");
     private static final Pattern VIEWS = Pattern.compile(CATALOG
             + "consumer/(entitledCatalogItemViews|resourceViews|requests/([^/]+)/(resources|resourceViews))(?:/([^/]+))?");
@@ -164,7 +168,7 @@ class CatalogHandler implements HttpHandler {
                 CATALOG + "provider/resourceTypes/", CATALOG + "catalogItems/", CATALOG + "resourceOperations/",
                 CATALOG + "consumer/services/", CATALOG + "consumer/entitledCatalogItemViews",
                 CATALOG + "consumer/resourceViews", REQUESTS + "/", WORKITEMS, ASSIGNEES + "/", WORKITEM + "icons/images/",
-                EVENTS, EVENTLOG + "status", PREFERENCE, EVALUATIONS, APPROVAL + "info/" }) {
+                EVENTS, EVENTLOG + "status", EVENTLOG + "configuration", PREFERENCE, EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
     }
@@ -383,6 +387,19 @@ class CatalogHandler implements HttpHandler {
                 }
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (get && path.equals(EVENTLOG + "configuration")) {
+            JsonNode stored = store.element(EVENTLOG.substring(0, EVENTLOG.length() - 1), "configuration");
+            ObjectNode configuration = (stored != null) ? (ObjectNode) stored.deepCopy()
+                    : JsonExchange.MAPPER.createObjectNode().put("retentionPeriod", 0);
+            if (!configuration.has("blacklistedTargettypes")) {
+                configuration.putArray("blacklistedTargettypes");
+            }
+            Set<String> targetTypes = new LinkedHashSet<>();
+            store.elements(EVENTS).forEach(event -> targetTypes.add(event.path("targetType").asText(null)));
+            targetTypes.remove(null);
+            ArrayNode available = configuration.putArray("availableTargettypes");
+            targetTypes.forEach(available::add);
+            JsonExchange.send(exchange, 200, configuration);
         } else if (get && path.equals(EVENTLOG + "status")) {
             JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode()
                     .put("serviceRegistrationId", "7f2a4c6e-eventlog")
@@ -503,6 +520,8 @@ class CatalogHandler implements HttpHandler {
                 }
                 JsonExchange.send(exchange, 204, null);
             }
+        } else if (get && (m = RESOURCE_ACTIONS.matcher(path)).matches() && (store.element(RESOURCES, m.group(1)) == null)) {
+            sendFound(exchange, null, path);
         } else if (get && (m = OWN_ICON.matcher(path)).matches()) {
             JsonNode owner = store.element(CATALOG + "consumer/" + m.group(1), m.group(2));
             sendIcon(exchange, (owner == null) ? null : store.element(ICONS, owner.path("iconId").asText()), path);

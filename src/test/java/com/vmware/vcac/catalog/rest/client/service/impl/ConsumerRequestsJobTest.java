@@ -91,6 +91,7 @@ class ConsumerRequestsJobTest {
 
         template.setResourceId("vm-2");
         assertThrows(HttpClientErrorException.class, () -> resources.submitResourceRequest(template));
+        assertThrows(HttpClientErrorException.class, () -> resources.getAvailableOperations("vm-2"));
         assertThrows(HttpClientErrorException.class, () -> requests.getRequest("no-such-request"));
     }
 

@@ -67,6 +67,7 @@ class EventLogJobTest {
         assertEquals(0, log.getAllEvents(null).getContent().size());
 
         EventLogConfigurationService configurations = new EventLogConfigurationService(client);
+        assertEquals(0, configurations.getConfiguration().getRetentionPeriod());
         EventLogConfiguration configuration = new EventLogConfiguration();
         configuration.setRetentionPeriod(30);
         configuration.setBlacklistedTargettypes(Collections.singletonList("Request"));
