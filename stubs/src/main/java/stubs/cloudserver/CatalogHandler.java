@@ -38,6 +38,8 @@
  * GET  resources/{cafeResourceId}, resources?providerId=&requestId=   the providers' resource of
  *                                              that cafeResourceId, a provider's resources of that
  *                                              cafeRequestId or catalogItemRequestId
+ * PUT, GET, DELETE provider/catalogItemTypes/{id}, provider/resourceTypes/{id}: the types that the
+ *                                              administrator lists (catalogItemTypes, resourceTypes)
  * GET  provider/resourceTypes/{id}/resourceCount   the number of the providers' resources of it
  * GET  provider/resourceTypes/{id}/operations, .../lifecycleActions/{lifecycleAction}   the resource
  *                                              actions (provider/resourceActions) that target it
@@ -141,6 +143,7 @@ class CatalogHandler implements HttpHandler {
     private static final Pattern CAFE_RESOURCE = Pattern.compile(CATALOG + "resources/([^/]+)");
     private static final Pattern TYPE_ACTIONS = Pattern.compile(CATALOG
             + "provider/resourceTypes/([^/]+)/(resourceCount|operations|lifecycleActions/([^/]+))");
+    private static final Pattern PROVIDER_TYPE = Pattern.compile(CATALOG + "provider/(catalogItemTypes|resourceTypes)/([^/]+)");
     private static final Pattern UPGRADE = Pattern.compile(CATALOG + "catalogItems/upgrade/([^/]+)");
     private static final Pattern ENTITLEMENTS_OF = Pattern.compile(CATALOG
             + "(catalogItems|resourceOperations)/([^/]+)/entitlements");
@@ -162,13 +165,13 @@ class CatalogHandler implements HttpHandler {
 
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
-        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/",
-                CATALOG + "consumer/calendarEvents", ICONS + "/", CATALOG + "providers/", CATALOG + "provider/icons/",
-                CATALOG + "services/", ENTITLEMENTS, CATALOG + "provider/providers/", CATALOG + "resources",
-                CATALOG + "provider/resourceTypes/", CATALOG + "catalogItems/", CATALOG + "resourceOperations/",
-                CATALOG + "consumer/services/", CATALOG + "consumer/entitledCatalogItemViews",
-                CATALOG + "consumer/resourceViews", REQUESTS + "/", WORKITEMS, ASSIGNEES + "/", WORKITEM + "icons/images/",
-                EVENTS, EVENTLOG + "status", EVENTLOG + "configuration", PREFERENCE, EVALUATIONS, APPROVAL + "info/" }) {
+        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/", REQUESTS + "/",
+                CATALOG + "consumer/calendarEvents", CATALOG + "consumer/services/",
+                CATALOG + "consumer/entitledCatalogItemViews", CATALOG + "consumer/resourceViews", ICONS + "/",
+                CATALOG + "providers/", CATALOG + "provider/", CATALOG + "services/", ENTITLEMENTS, CATALOG + "resources",
+                CATALOG + "catalogItems/", CATALOG + "resourceOperations/", WORKITEMS, ASSIGNEES + "/",
+                WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status", EVENTLOG + "configuration", PREFERENCE,
+                EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
     }
@@ -462,7 +465,7 @@ class CatalogHandler implements HttpHandler {
                     || request.equals(r.path("catalogItemRequestId").asText())), query));
         } else if (get && (m = TYPE_ACTIONS.matcher(path)).matches()) {
             String type = m.group(1);
-            JsonNode resourceType = store.element(CATALOG + "provider/resourceTypes", type);
+            JsonNode resourceType = store.element(CATALOG + "resourceTypes", type);
             List<JsonNode> actions = new ArrayList<>();
             for (JsonNode action : select(store.elements(CATALOG + "provider/resourceActions"),
                     a -> type.equals(a.path("targetResourceTypeId").asText()))) {
@@ -484,6 +487,18 @@ class CatalogHandler implements HttpHandler {
             } else {
                 String lifecycle = m.group(3);
                 sendFound(exchange, first(actions, a -> lifecycle.equals(a.path("lifecycleAction").asText())), path);
+            }
+        } else if ((m = PROVIDER_TYPE.matcher(path)).matches() && !"POST".equals(method)) {
+            String types = CATALOG + m.group(1);
+            if ("PUT".equals(method)) {
+                JsonNode type = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(2));
+                store.put(types, m.group(2), type);
+                JsonExchange.send(exchange, 200, type);
+            } else if (get || (store.element(types, m.group(2)) == null)) {
+                sendFound(exchange, store.element(types, m.group(2)), path);
+            } else {
+                store.remove(types, m.group(2));
+                JsonExchange.send(exchange, 204, null);
             }
         } else if ("PUT".equals(method) && (m = UPGRADE.matcher(path)).matches()) {
             if (store.element(CATALOG + "catalogItems", m.group(1)) == null) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vmware.vcac.catalog.CatalogStandIn;
+import com.vmware.vcac.catalog.rest.client.service.impl.AdminResourceTypeService;
 import com.vmware.vcac.catalog.rest.stubs.CatalogItemType;
 import com.vmware.vcac.catalog.rest.stubs.ProviderCatalogItem;
 import com.vmware.vcac.catalog.rest.stubs.ProviderResource;
@@ -66,6 +67,8 @@ class CatalogProviderJobTest {
         resourceType.setName("Virtual Machine");
         resourceTypes.createOrUpdateResourceType(resourceType);
         assertEquals("Virtual Machine", resourceTypes.getResourceType("Infrastructure.Virtual").getName());
+        assertEquals("Virtual Machine", new AdminResourceTypeService(client).getResourceTypes(null).getContent().iterator()
+                .next().getName());
 
         ResourceActionService actions = new ResourceActionService(client);
         ProviderResourceAction reboot = new ProviderResourceAction();
