@@ -26,6 +26,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.catalina.Context;
+import org.apache.catalina.Wrapper;
 import org.apache.catalina.connector.Connector;
 import org.apache.catalina.connector.Request;
 import org.apache.catalina.connector.Response;
@@ -97,7 +98,9 @@ public class EventBrokerStompServer {
         sharedService = service;
         XmlWebApplicationContext spring = new XmlWebApplicationContext();
         spring.setConfigLocation("classpath:stubs/cloudserver/event-broker-stomp.xml");
-        Tomcat.addServlet(context, "stomp", new DispatcherServlet(spring)).setLoadOnStartup(1);
+        Wrapper stomp = Tomcat.addServlet(context, "stomp", new DispatcherServlet(spring));
+        stomp.setLoadOnStartup(1);
+        stomp.setAsyncSupported(true);
         context.addServletMappingDecoded(EventBrokerService.ROOT + "/liveEvents/*", "stomp");
 
         tomcat.start();
