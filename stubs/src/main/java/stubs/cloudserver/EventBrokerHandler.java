@@ -30,7 +30,10 @@ public class EventBrokerHandler implements HttpHandler {
         this.service = service;
     }
 
-    /** Serves the event broker on the server, and gives its endpoints in the platform's data the websocket side's URL. */
+    /**
+     * Serves the event broker on the server, and gives its endpoints in the platform's data the URL
+     * of its websocket side.
+     */
     public static void register(HttpServer server, JsonNode platformData) {
         EventBrokerService service = new EventBrokerService();
         EventBrokerHandler handler = new EventBrokerHandler(service);
@@ -38,7 +41,8 @@ public class EventBrokerHandler implements HttpHandler {
         server.createContext("/event-broker", handler);
         String host = server.getAddress().getHostString();
         try {
-            EventBrokerStompServer stompServer = EventBrokerStompServer.start(host, Integer.getInteger(STOMP_PORT_PROPERTY, 0), service);
+            EventBrokerStompServer stompServer =
+                    EventBrokerStompServer.start(host, Integer.getInteger(STOMP_PORT_PROPERTY, 0), service);
             System.out.println("Event broker websocket side listening on https://" + host + ":"
                     + stompServer.getPort() + EventBrokerService.ROOT);
             for (JsonNode entry : platformData.path("services")) {

@@ -1,12 +1,12 @@
 /*
  * Stand-in for the event broker of the cloud-management server (not rebuilt here). It keeps in
- * memory the topics, their permissions, the subscriptions and the workflow subscriptions it is
- * sent (those of the system and of each tenant apart, as their paths name them), and one queue of events per subscription: a published event is put on the queue of every
- * subscription of its topic and held there until it is fetched, by a REST poll or by the STOMP
- * consumer of the subscription (see EventBrokerStompServer). Replies go to the reply subscriptions
- * of the event's topic; a requeued event comes back on its queue after the subscription's
- * requeueDelay (milliseconds) with its requeueCount header raised by one. The JSON is kept as it
- * was sent.
+ * memory the topics, their permissions, the subscriptions and the workflow subscriptions it is sent
+ * (the system's and each tenant's apart, as their paths name them), and one queue of events per
+ * subscription: a published event is put on the queue of every subscription of its topic and held
+ * there until it is fetched, by a REST poll or by the STOMP consumer of the subscription (see
+ * EventBrokerStompServer). Replies go to the reply subscriptions of the event's topic; a requeued
+ * event comes back on its queue after the subscription's requeueDelay (milliseconds) with its
+ * requeueCount header raised by one. The JSON is kept as it was sent.
  */
 package stubs.cloudserver;
 
@@ -87,7 +87,8 @@ public class EventBrokerService {
         if (workflow.matches()) {
             Map<String, ObjectNode> store = workflowSubscriptions.computeIfAbsent(
                     workflow.group(2) == null ? "" : workflow.group(2), tenant -> new LinkedHashMap<>());
-            return workflowSubscription(store, method, workflow.group(1) + "/", workflow.group(3), workflow.group(4), query, json);
+            return workflowSubscription(store, method, workflow.group(1) + "/", workflow.group(3), workflow.group(4),
+                    query, json);
         }
         if (!path.startsWith(ROOT + "/") && !path.equals(ROOT)) {
             return new Response(404, null, null);
@@ -226,8 +227,8 @@ public class EventBrokerService {
     }
 
     /** The workflow subscriptions of one store (the system's or a tenant's); base is the path of their collection. */
-    private Response workflowSubscription(Map<String, ObjectNode> store, String method, String base, String id, String action,
-            String query, JsonNode json) {
+    private Response workflowSubscription(Map<String, ObjectNode> store, String method, String base, String id,
+            String action, String query, JsonNode json) {
         if (id == null && method.equals("POST")) {
             ObjectNode subscription = (ObjectNode) json;
             String newId = idOf(subscription);

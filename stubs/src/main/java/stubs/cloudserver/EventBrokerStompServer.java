@@ -1,13 +1,14 @@
 /*
- * Stand-in for the websocket side of the cloud-management server's event broker (not rebuilt
- * here): an embedded Tomcat on TLS (the clients always connect with wss, on the port of the event
- * broker's root URL, which the registry names) that serves, under /event-broker-service/api, the
- * same REST API as EventBrokerHandler and, at /event-broker-service/api/liveEvents/websocket, a
- * STOMP endpoint whose broker is Spring's simple broker (set up in event-broker-stomp.xml). Every
- * request, the websocket handshake too, needs a valid bearer token, else 401. SEND frames to /app/events, /app/events/{id}/reply and
- * /app/subscriptions/{id}/requeue publish, reply and requeue; a SUBSCRIBE to
- * /queue/subscriptions/{id} makes this connection the consumer of the subscription's queue. It uses
- * the key and self-signed certificate of the stand-in's TLS listener (platform-keystore.p12).
+ * Stand-in for the websocket side of the cloud-management server's event broker (not rebuilt here):
+ * an embedded Tomcat on TLS (the clients always connect with wss, on the port of the event broker's
+ * root URL, which the registry names) that serves, under /event-broker-service/api, the same REST
+ * API as EventBrokerHandler and, at /event-broker-service/api/liveEvents/websocket, a STOMP
+ * endpoint whose broker is Spring's simple broker (set up in event-broker-stomp.xml; SockJS at
+ * liveEvents itself). Every request, the websocket handshake too, needs a valid bearer token, else
+ * 401. SEND frames to /app/events, /app/events/{id}/reply and /app/subscriptions/{id}/requeue
+ * publish, reply and requeue; a SUBSCRIBE to /queue/subscriptions/{id} makes this connection the
+ * consumer of the subscription's queue. It uses the key and self-signed certificate of the
+ * stand-in's TLS listener (platform-keystore.p12).
  */
 package stubs.cloudserver;
 
@@ -30,8 +31,8 @@ import org.apache.catalina.Wrapper;
 import org.apache.catalina.connector.Connector;
 import org.apache.catalina.connector.Request;
 import org.apache.catalina.connector.Response;
-import org.apache.catalina.valves.ValveBase;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.valves.ValveBase;
 import org.apache.tomcat.util.net.SSLHostConfig;
 import org.apache.tomcat.util.net.SSLHostConfigCertificate;
 import org.apache.tomcat.websocket.server.WsSci;
