@@ -73,8 +73,8 @@
  * GET  notifications/userPreference/mechanisms the mechanisms of that preference
  * Approvals (/approval-service/api):
  * POST evaluations                             an approval of the evaluation spec: a requested item
- *                                              whose policy is stored under policies is PENDING,
- *                                              one with no such policy APPROVED
+ *                                              (or a 6.2 spec) whose policy is stored under policies
+ *                                              is PENDING, one with no such policy APPROVED
  * GET  info/approvals/{id}                     the approval's information, each requested item's
  *                                              approval with its policy as a reference
  */
