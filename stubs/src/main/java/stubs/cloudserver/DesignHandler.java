@@ -13,6 +13,21 @@
  * GET  deployments/allDeployments              the registered deployments' details, those
  *                                              registered between fromTime and toTime (ms)
  * GET  componentresources/allResources        the component resources of those deployments
+ * POST deploymentresources/{t}?dryRun=true   the deployment, not registered
+ * POST deploymentresources/{t}/upgrade         re-registers in place the deployment that holds the
+ *                                              request's provider binding: its blueprint, its data
+ * GET  componentresources/providers/{p}/bindings/{b}/schema  the schema of the values of that
+ *                                              resource's blueprint component
+ * GET  schema/{class}/default, types/{t}, instances/{crid}  the schema of a component type of
+ *                                              that class: its first, type t, the instance's type
+ * PUT  blueprints/{id}/status                  the blueprint's publish status
+ * PATCH blueprints/{id}/properties, .../components/{c}/properties  merges the values sent
+ * POST|GET|DELETE blueprints/{id}/forms/{type} a form of the blueprint (GET .../enable, .../disable)
+ * GET  requests/catalog/{requestId}/hierarchy  the nodes of the blueprint of that (update)
+ *                                              request; under it [{component}/]schema, typeSchema
+ *                                              (of the component type), {component}/form/{type}
+ *                                              (the blueprint's form), POST .../update and
+ *                                              .../{element}/values their elements' updates
  * GET  blueprints/memberComponentTypes/{t}     the blueprints that hold a component of type t
  * POST deployments/rootDeployments             the deployments that hold a component of one of
  *                                              the given provider bindings
@@ -142,6 +157,10 @@ class DesignHandler implements HttpHandler {
     private static final Pattern REQUEST_STATUS = Pattern.compile(SOFTWARE + "resourcerequests/([^/]+)/status");
     private static final Pattern INVENTORY = Pattern.compile(VCO + "tenants/([^/]+)/inventory/([^/]+)(?:/(.+))?");
     private static final Pattern MEMBER_TYPE = Pattern.compile(COMPOSITION + "blueprints/memberComponentTypes/([^/]+)");
+    private static final Pattern BLUEPRINT_PART = Pattern.compile(COMPOSITION + "blueprints/([^/]+)/(status|properties|components/([^/]+)/properties|forms/([^/]+)(/enable|/disable)?)");
+    private static final Pattern REQUEST_NODE = Pattern.compile(COMPOSITION + "requests/catalog/([^/]+)/hierarchy(/.+)?");
+    private static final Pattern CLASS_SCHEMA = Pattern.compile(COMPOSITION + "schema/([^/]+)/(default|types/([^/]+)|instances/([^/]+))");
+    private static final Pattern EFFECTIVE_SCHEMA = Pattern.compile(COMPOSITION + "componentresources/providers/([^/]+)/bindings/([^/]+)/schema");
     private static final Pattern ENDPOINT = Pattern.compile(ENDPOINTS + "endpoints(?:/([^/]+)(?:/(canedit|candelete))?)?");
     private static final Pattern FORM = Pattern.compile(DESIGNER + "forms/([^/]+)/([^/]+)(?:/(update)|/([^/]+)/values)?");
     private static final Pattern SCHEMA = Pattern.compile(DESIGNER + "data-service/schema/([^/]+)/types/([^/]+)");
@@ -177,8 +196,8 @@ class DesignHandler implements HttpHandler {
                 SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", SOFTWARE + "softwarecomponenttypes/", VCO + "tenants/", DESIGNER,
                 PROPERTIES + "propertydefinitions/ids", PROPERTIES + "propertygroups/ids",
                 RESERVATION + "reservations/info", RESERVATION + "preferences/service/", ENDPOINTS + "types/",
-                ENDPOINTS + "categories/", BRANDING + "messageboard", COMPOSITION + "blueprints/memberComponentTypes/",
-                COMPOSITION + "componentresources/allResources", ENDPOINTS + "endpoints" }) {
+                ENDPOINTS + "categories/", BRANDING + "messageboard", COMPOSITION + "blueprints/",
+                COMPOSITION + "componentresources/", COMPOSITION + "schema/", ENDPOINTS + "endpoints" }) {
             server.createContext(path, handler);
         }
         JsonNode data = JsonExchange.MAPPER.readTree(DesignHandler.class.getResource(DATA));
@@ -195,7 +214,7 @@ class DesignHandler implements HttpHandler {
         if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
-        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
+        String path = exchange.getRequestURI().getPath().replaceAll("/+$", "").replaceAll("//+", "/");
         String method = exchange.getRequestMethod();
         Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
         Matcher m;
@@ -205,7 +224,22 @@ class DesignHandler implements HttpHandler {
             JsonNode blueprint = StoreHandler.of(server).element(COMPOSITION + "blueprints", m.group(1));
             sendOrNotFound(exchange, (blueprint == null) ? null : hierarchy(blueprint), path);
         } else if ("POST".equals(method) && (m = REGISTER.matcher(path)).matches()) {
-            registerDeployment(exchange, m.group(1));
+            registerDeployment(exchange, m.group(1), "true".equals(query.get("dryRun")));
+        } else if ("POST".equals(method) && path.matches(DEPLOYMENTS + "/[^/]+/upgrade")) {
+            JsonNode update = JsonExchange.json(exchange);
+            JsonNode found = null;
+            for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
+                for (JsonNode datum : deployment.path("componentResourceData")) {
+                    found = datum.path("resourceProviderId").asText().equals(update.path("resourceProviderId").asText())
+                            && datum.path("resourceProviderBindingId").asText().equals(update.path("resourceProviderBindingId").asText()) ? deployment : found;
+                }
+            }
+            if (found != null) {
+                ((ObjectNode) found).set("blueprintId", value(update.path("blueprintId")));
+                componentData(((ObjectNode) found).putArray("componentResourceData"), update.path("componentResources"));
+                details.get(found.path("id").asText()).set("blueprintId", found.get("blueprintId"));
+            }
+            sendOrNotFound(exchange, found, path);
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "deployments/allDeployments")) {
             JsonExchange.send(exchange, 200, StoreHandler.page(registeredIn(query), query));
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "componentresources/allResources")) {
@@ -222,6 +256,22 @@ class DesignHandler implements HttpHandler {
                 }
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if ((m = BLUEPRINT_PART.matcher(path)).matches() && !method.matches("HEAD|OPTIONS")) {
+            blueprintPart(exchange, m.group(1), m.group(2), m.group(3), m.group(4), m.group(5));
+        } else if ((m = REQUEST_NODE.matcher(path)).matches()) {
+            requestNode(exchange, m.group(1), (m.group(2) == null) ? "" : m.group(2).substring(1));
+        } else if ("GET".equals(method) && (m = CLASS_SCHEMA.matcher(path)).matches()) {
+            sendOrNotFound(exchange, classSchema(m.group(1), m.group(3), m.group(4)), path);
+        } else if ("GET".equals(method) && (m = EFFECTIVE_SCHEMA.matcher(path)).matches()) {
+            JsonNode component = null;
+            for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
+                for (JsonNode datum : deployment.path("componentResourceData")) {
+                    if (m.group(1).equals(datum.path("resourceProviderId").asText()) && m.group(2).equals(datum.path("resourceProviderBindingId").asText())) {
+                        component = blueprintComponent(deployment.path("blueprintId").asText(), datum.path("componentId").asText());
+                    }
+                }
+            }
+            sendOrNotFound(exchange, (component == null) ? null : fieldsSchema(component.path("data")), path);
         } else if ("POST".equals(method) && path.equals(COMPOSITION + "deployments/rootDeployments")) {
             rootDeployments(exchange);
         } else if ((m = DOCUMENT.matcher(path)).matches()) {
@@ -456,7 +506,7 @@ class DesignHandler implements HttpHandler {
         return root;
     }
 
-    private void registerDeployment(HttpExchange exchange, String tenantId) throws IOException {
+    private void registerDeployment(HttpExchange exchange, String tenantId, boolean dryRun) throws IOException {
         JsonNode request = JsonExchange.json(exchange);
         ObjectNode deployment = JsonExchange.MAPPER.createObjectNode();
         String id = UUID.randomUUID().toString();
@@ -464,11 +514,10 @@ class DesignHandler implements HttpHandler {
         deployment.set("name", value(request.path("deploymentName")));
         deployment.set("blueprintId", value(request.path("blueprintId")));
         deployment.put("cafeResourceId", UUID.randomUUID().toString());
-        ArrayNode data = deployment.putArray("componentResourceData");
-        for (JsonNode component : request.path("componentResources")) {
-            ObjectNode datum = data.addObject();
-            datum.setAll((ObjectNode) component);
-            datum.put("cafeResourceId", UUID.randomUUID().toString());
+        componentData(deployment.putArray("componentResourceData"), request.path("componentResources"));
+        if (dryRun) {
+            JsonExchange.send(exchange, 200, deployment);
+            return;
         }
         StoreHandler.of(server).put(DEPLOYMENTS, id, deployment);
         ObjectNode detail = JsonExchange.MAPPER.createObjectNode();
@@ -482,6 +531,15 @@ class DesignHandler implements HttpHandler {
         detail.put("registered", System.currentTimeMillis());
         details.put(id, detail);
         JsonExchange.send(exchange, 200, deployment);
+    }
+
+    /** One resource datum a requested component, with a new catalog resource id. */
+    private static void componentData(ArrayNode data, JsonNode components) {
+        for (JsonNode component : components) {
+            ObjectNode datum = data.addObject();
+            datum.setAll((ObjectNode) component);
+            datum.put("cafeResourceId", UUID.randomUUID().toString());
+        }
     }
 
     private void rootDeployments(HttpExchange exchange) throws IOException {
@@ -822,10 +880,15 @@ class DesignHandler implements HttpHandler {
         return scenarios;
     }
 
-    /** The fields of a form scenario's layout, by their ids. */
-    private static Map<String, JsonNode> fields(JsonNode scenario) {
+    /** The layout of a form scenario. */
+    private static JsonNode layout(JsonNode scenario) {
+        return (scenario == null) ? NullNode.getInstance() : scenario.path("form").path("designerLayout");
+    }
+
+    /** The fields of a layout, by their ids. */
+    private static Map<String, JsonNode> fields(JsonNode layout) {
         Map<String, JsonNode> fields = new LinkedHashMap<>();
-        for (JsonNode page : (scenario == null) ? NullNode.getInstance() : scenario.path("form").path("designerLayout").path("pages")) {
+        for (JsonNode page : layout.path("pages")) {
             for (JsonNode section : page.path("sections")) {
                 for (JsonNode row : section.path("rows")) {
                     for (JsonNode item : row.path("items")) {
@@ -843,7 +906,7 @@ class DesignHandler implements HttpHandler {
     private static ObjectNode schema(JsonNode element) {
         Map<String, JsonNode> all = new LinkedHashMap<>();
         for (JsonNode scenario : scenarios(element)) {
-            all.putAll(fields(scenario));
+            all.putAll(fields(layout(scenario)));
         }
         ObjectNode schema = JsonExchange.MAPPER.createObjectNode();
         ArrayNode fields = schema.putArray("fields");
@@ -871,7 +934,7 @@ class DesignHandler implements HttpHandler {
                 scenario = formId.equals(candidate.path("id").asText()) ? candidate : scenario;
             }
         }
-        Map<String, JsonNode> fields = fields(scenario);
+        Map<String, JsonNode> fields = fields(layout(scenario));
         String tenant = tenant(exchange);
         ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
         if ((scenario == null) || ((elementId != null) && !fields.containsKey(elementId))) {
@@ -880,22 +943,9 @@ class DesignHandler implements HttpHandler {
             JsonNode request = JsonExchange.json(exchange);
             answer.set("value", values(fields.get(elementId), request.path("tenantId").asText(tenant), request.path("text").asText("")));
         } else if (update) {
-            ArrayNode updates = answer.putArray("elementUpdates");
-            for (JsonNode id : JsonExchange.json(exchange).path("element")) {
-                JsonNode field = fields.get(id.asText());
-                if (field != null) {
-                    ObjectNode entry = updates.addObject().put("id", id.asText());
-                    ArrayNode facets = entry.putObject("facetValues").putArray("facets");
-                    for (JsonNode facet : field.path("state").path("facets")) {
-                        if ("constant".equals(facet.path("value").path("type").asText())) {
-                            facets.addObject().put("type", facet.path("type").asText()).set("value", facet.path("value").path("value"));
-                        }
-                    }
-                    entry.set("permissibleValues", values(field, tenant, ""));
-                }
-            }
+            answer = elementUpdates(fields, JsonExchange.json(exchange).path("element"), tenant);
         } else {
-            answer.set("layout", scenario.path("form").path("designerLayout"));
+            answer.set("layout", layout(scenario));
             ArrayNode entries = answer.putObject("values").putArray("entries");
             for (JsonNode field : fields.values()) {
                 for (JsonNode facet : field.path("state").path("facets")) {
@@ -906,6 +956,26 @@ class DesignHandler implements HttpHandler {
             }
         }
         sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+    }
+
+    /** The updates of the fields of those ids: their values and constant facets. */
+    private ObjectNode elementUpdates(Map<String, JsonNode> fields, JsonNode ids, String tenant) {
+        ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
+        ArrayNode updates = answer.putArray("elementUpdates");
+        for (JsonNode id : ids) {
+            JsonNode field = fields.get(id.asText());
+            if (field != null) {
+                ObjectNode entry = updates.addObject().put("id", id.asText());
+                ArrayNode facets = entry.putObject("facetValues").putArray("facets");
+                for (JsonNode facet : field.path("state").path("facets")) {
+                    if ("constant".equals(facet.path("value").path("type").asText())) {
+                        facets.addObject().put("type", facet.path("type").asText()).set("value", facet.path("value").path("value"));
+                    }
+                }
+                entry.set("permissibleValues", values(field, tenant, ""));
+            }
+        }
+        return answer;
     }
 
     /** A field's values whose labels hold the text: its static ones, or the inventory objects of its type. */
@@ -996,5 +1066,154 @@ class DesignHandler implements HttpHandler {
         resources.set("content", values);
         String path = exchange.getRequestURI().getPath();
         sendOrNotFound(exchange, (definition == null) ? null : list ? resources : values.get(0), path);
+    }
+
+    /**
+     * PUT status sets the blueprint's publish status; PATCH properties (or a component's) merges
+     * the properties sent and answers the blueprint; POST forms/{type} keeps the form sent, GET
+     * answers it, GET .../enable and .../disable mark it, DELETE removes it.
+     */
+    private void blueprintPart(HttpExchange exchange, String id, String part, String componentId, String formType, String toggle)
+            throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode blueprint = store.element(COMPOSITION + "blueprints", id);
+        String method = exchange.getRequestMethod();
+        String forms = COMPOSITION + "blueprints/" + id + "/forms";
+        JsonNode form = (formType == null) ? null : store.element(forms, formType);
+        JsonNode properties = (blueprint == null) ? null
+                : (componentId == null) ? blueprint.path("properties") : blueprint.path("components").path(componentId).path("data");
+        if ((blueprint == null) || ((formType != null) && (form == null) && !"POST".equals(method))
+                || ((componentId != null) && properties.isMissingNode())) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + exchange.getRequestURI().getPath());
+        } else if ("status".equals(part) && "PUT".equals(method)) {
+            ((ObjectNode) blueprint).set("publishStatus", JsonExchange.json(exchange));
+            JsonExchange.send(exchange, 204, null);
+        } else if (part.endsWith("properties") && "PATCH".equals(method)) {
+            if (!properties.isObject()) {
+                properties = (componentId == null) ? ((ObjectNode) blueprint).putObject("properties")
+                        : ((ObjectNode) blueprint.path("components").path(componentId)).putObject("data");
+            }
+            ((ObjectNode) properties).setAll((ObjectNode) JsonExchange.json(exchange));
+            JsonExchange.send(exchange, 200, blueprint);
+        } else if ((formType != null) && (toggle == null) && "POST".equals(method)) {
+            ObjectNode kept = JsonExchange.MAPPER.createObjectNode().put("enabled", true);
+            kept.set("content", JsonExchange.json(exchange));
+            store.put(forms, formType, kept);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + forms + "/" + formType);
+            JsonExchange.send(exchange, 201, null);
+        } else if ((formType != null) && "GET".equals(method)) {
+            if (toggle != null) {
+                ((ObjectNode) form).put("enabled", "/enable".equals(toggle));
+            }
+            JsonExchange.send(exchange, 200, (toggle == null) ? form.get("content") : null);
+        } else if ((formType != null) && (toggle == null) && "DELETE".equals(method)) {
+            store.remove(forms, formType);
+            JsonExchange.send(exchange, 204, null);
+        } else {
+            JsonExchange.send(exchange, 405, null);
+        }
+    }
+
+    /** The component of the blueprint, or null. */
+    private JsonNode blueprintComponent(String blueprintId, String componentId) {
+        JsonNode blueprint = StoreHandler.of(server).element(COMPOSITION + "blueprints", blueprintId);
+        return (blueprint == null) ? null : blueprint.path("components").get(componentId);
+    }
+
+    /** The schema of a blueprint's (or component's) field values: a field each, its facets its state. */
+    private static ObjectNode fieldsSchema(JsonNode values) {
+        ObjectNode schema = JsonExchange.MAPPER.createObjectNode();
+        ArrayNode fields = schema.putArray("fields");
+        values.fields().forEachRemaining(value -> {
+            ObjectNode field = fields.addObject().put("id", value.getKey()).put("label", value.getKey());
+            ObjectNode state = field.putObject("state");
+            state.putArray("dependencies");
+            ArrayNode facets = state.putArray("facets");
+            String type = "STRING";
+            for (Iterator<Map.Entry<String, JsonNode>> held = value.getValue().path("facets").fields(); held.hasNext();) {
+                Map.Entry<String, JsonNode> facet = held.next();
+                facets.addObject().put("type", facet.getKey()).set("value", facet.getValue());
+                String literal = facet.getValue().path("value").path("type").asText().toUpperCase();
+                type = List.of("INTEGER", "DECIMAL", "BOOLEAN").contains(literal) ? literal : type;
+            }
+            field.putObject("dataType").put("type", "primitive").put("typeId", type);
+        });
+        return schema;
+    }
+
+    /** The schema of the component type (of that class, when one is given), or null. */
+    private JsonNode typeSchema(String typeId, String classId) {
+        JsonNode type = StoreHandler.of(server).element(COMPOSITION + "componenttypes", typeId);
+        boolean of = (type != null) && ((classId == null) || classId.equals(type.path("classId").asText()));
+        return of && type.path("schema").isObject() ? type.get("schema") : null;
+    }
+
+    /**
+     * The schema of a resource class: of its type typeFilter, of the type of its instance (a
+     * deployment's component resource), or by default of its first type that has one.
+     */
+    private JsonNode classSchema(String classId, String typeFilter, String instanceId) {
+        StoreHandler store = StoreHandler.of(server);
+        if (typeFilter != null) {
+            return typeSchema(typeFilter, classId);
+        }
+        JsonNode found = null;
+        if (instanceId != null) {
+            for (JsonNode deployment : store.elements(DEPLOYMENTS)) {
+                for (JsonNode datum : deployment.path("componentResourceData")) {
+                    JsonNode component = instanceId.equals(datum.path("cafeResourceId").asText())
+                            ? blueprintComponent(deployment.path("blueprintId").asText(), datum.path("componentId").asText()) : null;
+                    found = (component == null) ? found : typeSchema(component.path("type").asText(), classId);
+                }
+            }
+            return found;
+        }
+        for (JsonNode type : store.elements(COMPOSITION + "componenttypes")) {
+            found = (found == null) ? typeSchema(type.path("id").asText(), classId) : found;
+        }
+        return found;
+    }
+
+    /**
+     * The hierarchy of the blueprint of a catalog request (an update request held), and under it
+     * the schema, type schema and their updates of the blueprint or of one component, and the
+     * blueprint's form of a type (as set on it) with its updates and an element's values.
+     */
+    private void requestNode(HttpExchange exchange, String requestId, String rest) throws IOException {
+        JsonNode status = statuses.get(requestId);
+        JsonNode blueprint = (status == null) ? null
+                : StoreHandler.of(server).element(COMPOSITION + "blueprints", status.path("blueprintId").asText());
+        List<String> parts = new ArrayList<>(List.of(rest.isEmpty() ? new String[0] : rest.split("/")));
+        JsonNode node = blueprint;
+        if ((blueprint != null) && !parts.isEmpty() && blueprint.path("components").has(parts.get(0))) {
+            node = blueprint.path("components").get(parts.remove(0));
+        }
+        boolean component = node != blueprint;
+        String what = String.join("/", parts);
+        JsonNode answer = null;
+        Map<String, JsonNode> fields = new LinkedHashMap<>();
+        if (node == null) {
+            answer = null;
+        } else if (what.isEmpty() && !component) {
+            answer = hierarchy(blueprint);
+        } else if (what.equals("schema") || what.equals("schema/update")) {
+            answer = fieldsSchema(component ? node.path("data") : blueprint.path("properties"));
+            answer.path("fields").forEach(field -> fields.put(field.path("id").asText(), field));
+        } else if (what.equals("typeSchema")) {
+            answer = typeSchema(component ? node.path("type").asText() : blueprint.path("catalogItemTypeId").asText(), null);
+        } else if (component && what.startsWith("form/")) {
+            JsonNode form = StoreHandler.of(server).element(COMPOSITION + "blueprints/" + blueprint.path("id").asText() + "/forms", parts.get(1));
+            answer = (form == null) ? null : form.get("content");
+            fields.putAll(fields((form == null) ? NullNode.getInstance() : form.path("content").path("layout")));
+        }
+        String tenant = tenant(exchange);
+        if ((answer != null) && what.endsWith("/update")) {
+            answer = elementUpdates(fields, JsonExchange.json(exchange).path("element"), tenant);
+        } else if ((answer != null) && (parts.size() == 4) && what.endsWith("/values")) {
+            answer = fields.containsKey(parts.get(2)) ? elementUpdates(fields, JsonExchange.MAPPER.createArrayNode().add(parts.get(2)), tenant) : null;
+        } else if ((answer != null) && (parts.size() > 2)) {
+            answer = null;
+        }
+        sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
     }
 }

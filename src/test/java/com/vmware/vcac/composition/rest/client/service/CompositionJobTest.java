@@ -15,6 +15,7 @@ import com.vmware.vcac.composition.rest.stubs.ComponentTypeExtension;
 import com.vmware.vcac.composition.rest.stubs.ComponentTypeExtensionValue;
 import com.vmware.vcac.composition.rest.stubs.CompositeBlueprint;
 import com.vmware.vcac.composition.rest.stubs.CompositeBlueprintInfo;
+import com.vmware.vcac.composition.rest.stubs.CompositionPublishStatus;
 import com.vmware.vcac.composition.rest.stubs.ReservedComponentField;
 import com.vmware.vcac.platform.content.evaluators.ConstantValue;
 import com.vmware.vcac.platform.content.facets.FacetTypeRegistry;
@@ -75,6 +76,10 @@ class CompositionJobTest {
       assertEquals("web", root.getChildren().get(0).getLabel());
       assertEquals("Infrastructure.Machine", root.getChildren().get(0).getComponentTypeId());
 
+      blueprints.updateStatus("job1", CompositionPublishStatus.PUBLISHED);
+      assertEquals(CompositionPublishStatus.PUBLISHED, blueprints.getBlueprint("job1").getPublishStatus());
+      blueprints.setForm("job1", "requestForm", "{\"values\": {\"entries\": []}}");
+      assertTrue(blueprints.getForm("job1", "requestForm").contains("entries"));
       stored.setDescription("updated");
       assertEquals("updated", blueprints.createOrUpdateBlueprint(stored).getDescription());
       blueprints.deleteBlueprint("job1");

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.composition.DesignStandIn;
 import com.vmware.vcac.composition.rest.client.service.provider.ComponentProviderRequestService;
+import com.vmware.vcac.composition.rest.client.util.CompositeBlueprintBuilder;
 import com.vmware.vcac.composition.rest.stubs.ComponentResourceRequest;
 import com.vmware.vcac.composition.rest.stubs.DeploymentDetails;
 import com.vmware.vcac.composition.rest.stubs.DeploymentResource;
@@ -35,6 +36,9 @@ class DeploymentJobTest {
 
    @Test
    void registeredDeploymentIsListedUpdatedAndItsRequestStatusRead() {
+      CompositeBlueprintBuilder blueprint = new CompositeBlueprintBuilder().id("job2-blueprint").name("Job 2 blueprint");
+      blueprint.addComponent("web").property("cpu").setDefaultValue(2).done();
+      new CompositeBlueprintService(client).createBlueprint(blueprint.build());
       DeploymentResourceRequest request = new DeploymentResourceRequest();
       request.setDeploymentName("Job 2");
       request.setBlueprintId("job2-blueprint");
@@ -78,6 +82,11 @@ class DeploymentJobTest {
 
       RequestStatusService statuses = new RequestStatusService(client);
       assertEquals(RequestStatus.SUBMITTED, statuses.getRequestStatus(current.getRequestId()).getStatus());
+      BlueprintNodeService nodes = new BlueprintNodeService(client);
+      assertEquals("web", nodes.getBlueprintHierarchyByCafeRequestId(current.getRequestId()).getChildren().get(0).getLabel());
+      assertEquals("cpu", nodes.getComponentSchemaByCafeRequestId(current.getRequestId(), "web").getFields().iterator().next().getId());
+      assertEquals("cpu", new ComponentResourceService(client).getEffectiveSchema("job2-provider", "job2-binding")
+            .getFields().iterator().next().getId());
       AllocateRequestCompletion completion = new AllocateRequestCompletion();
       completion.setSuccess(true);
       new ComponentProviderRequestService(client).completeAllocateRequest("job2-request", "job2-provider", completion,
