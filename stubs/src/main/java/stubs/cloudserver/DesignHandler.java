@@ -79,7 +79,16 @@
  * that name. inventory/types answers the types of the endpointType (plug-in type) and typeName
  * asked, simple types (those of no plug-in) only with includeSimpleTypes=true.
  * workflows/{id}/blueprint answers a service blueprint made from the workflow: its name and a
- * request form of a field each input parameter (an inventory type's parameter a reference to it).
+ * request form of a field each input parameter (an inventory type's parameter a reference to it);
+ * PUT .../resourceOperation a resource operation so made for the input parameter sent, GET
+ * .../fields and .../outputs the fields of its inputs and outputs, .../form?typeName a form.
+ * PUT {blueprint or resource operation}/status sets its status, POST .../clone copies it under a
+ * new id. PUT tenants/{t}/types/detailsForm answers the details form of the inventory type sent
+ * (a field each property); GET types/{id}/resourceCount how many inventory objects of its
+ * orchestrator type the tenant holds; inventory/tenant/{t}/resource/{id}/tags the object's tags.
+ * PUT tenants/{t}/configurations keeps a configuration, PUT .../default has the tenant use the
+ * default one, PUT .../status and .../default/status test one (its port, its host, whether it
+ * names this server). POST vco/import keeps the workflow file sent (JSON) and answers its id.
  * The service blueprints, resource types and operations of the caller's tenant are the schema
  * classes asd.catalogItem, asd.resourceType and asd.resourceActionRequest:
  * data-service/schema/{class}/types/{id} answers the fields of that element's forms;
@@ -165,7 +174,11 @@ class DesignHandler implements HttpHandler {
     private static final Pattern FORM = Pattern.compile(DESIGNER + "forms/([^/]+)/([^/]+)(?:/(update)|/([^/]+)/values)?");
     private static final Pattern SCHEMA = Pattern.compile(DESIGNER + "data-service/schema/([^/]+)/types/([^/]+)");
     private static final Pattern SCHEMA_VALUES = Pattern.compile(DESIGNER + "schema-service/([^/]+)/schema/values");
-    private static final Pattern WORKFLOW_BLUEPRINT = Pattern.compile(DESIGNER + "workflows/([^/]+)/blueprint");
+    private static final Pattern WORKFLOW_PART = Pattern.compile(DESIGNER + "workflows/([^/]+)/(blueprint|resourceOperation|fields|outputs|form)");
+    private static final Pattern DESIGNER_PART = Pattern.compile(DESIGNER + "(tenants/[^/]+/blueprints|resourceOperations)/([^/]+)/(status|clone)");
+    private static final Pattern RESOURCE_TYPE_PART = Pattern.compile(DESIGNER + "tenants/([^/]+)/types/(detailsForm|([^/]+)/resourceCount)");
+    private static final Pattern TAGS = Pattern.compile(DESIGNER + "inventory/tenant/([^/]+)/resource/([^/]+)/tags");
+    private static final Pattern CONFIGURATIONS = Pattern.compile(DESIGNER + "tenants/([^/]+)/configurations(/default|/status|/default/status)?");
     private static final Pattern VALUE = Pattern.compile(DESIGNER + "valueDefinitions/key/([^/]+)/value(s)?");
     /** The designer's collection of each schema class, "{t}" the caller's tenant. */
     private static final Map<String, String> CLASSES = Map.of("asd.catalogItem", "tenants/{t}/blueprints",
@@ -179,6 +192,8 @@ class DesignHandler implements HttpHandler {
     /** The current update request of each catalog resource, and each request's status. */
     private final Map<String, JsonNode> updateRequests = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> statuses = new ConcurrentHashMap<>();
+    /** The tenants that use the default orchestrator configuration. */
+    private final java.util.Set<String> defaultConfigurations = ConcurrentHashMap.newKeySet();
     /** The message board of each tenant. */
     private final Map<String, JsonNode> messageBoards = new ConcurrentHashMap<>();
     /** The paths of the data file's collections, for the lookups across inventory types. */
@@ -377,9 +392,51 @@ class DesignHandler implements HttpHandler {
             values.set("value", inventoryValues(m.group(1), request.path("tenantId").asText(tenant(exchange)), request.path("text").asText("")));
             boolean held = StoreHandler.of(server).element(DESIGNER + "inventory/types", m.group(1)) != null;
             sendOrNotFound(exchange, held ? values : null, path);
-        } else if ("GET".equals(method) && (m = WORKFLOW_BLUEPRINT.matcher(path)).matches()) {
+        } else if ((m = WORKFLOW_PART.matcher(path)).matches()) {
             JsonNode workflow = StoreHandler.of(server).element(DESIGNER + "workflows", m.group(1));
-            sendOrNotFound(exchange, (workflow == null) ? null : blueprintOf(workflow), path);
+            sendOrNotFound(exchange, (workflow == null) ? null : workflowPart(exchange, workflow, m.group(2), query), path);
+        } else if ((m = DESIGNER_PART.matcher(path)).matches()) {
+            designerPart(exchange, DESIGNER + m.group(1), m.group(2), "clone".equals(m.group(3)));
+        } else if ((m = RESOURCE_TYPE_PART.matcher(path)).matches()) {
+            resourceTypePart(exchange, m.group(1), m.group(3));
+        } else if ("GET".equals(method) && (m = TAGS.matcher(path)).matches()) {
+            JsonNode found = null;
+            for (String name : seeded) {
+                for (JsonNode resource : name.startsWith(VCO + "tenants/" + m.group(1) + "/inventory/") ? StoreHandler.of(server).elements(name) : List.<JsonNode>of()) {
+                    found = m.group(2).equals(resource.path("id").asText()) ? resource : found;
+                }
+            }
+            ObjectNode tags = JsonExchange.MAPPER.createObjectNode().put("id", m.group(2));
+            ArrayNode entries = tags.putObject("globalTags").putArray("entries");
+            tags.putObject("userTags").putArray("entries");
+            for (Iterator<Map.Entry<String, JsonNode>> held = value(found).path("tags").fields(); held.hasNext();) {
+                Map.Entry<String, JsonNode> tag = held.next();
+                entries.addObject().put("key", tag.getKey()).putObject("value").put("type", "string").put("value", tag.getValue().asText());
+            }
+            sendOrNotFound(exchange, (found == null) ? null : tags, path);
+        } else if (method.matches("PUT|GET") && (m = CONFIGURATIONS.matcher(path)).matches()
+                && ("PUT".equals(method) || (m.group(2) == null))) {
+            configurations(exchange, m.group(1), m.group(2));
+        } else if ("POST".equals(method) && path.equals(DESIGNER + "vco/import")) {
+            JsonNode file;
+            try {
+                file = JsonExchange.MAPPER.readTree(filePart(exchange, "fileupload"));
+            } catch (IOException e) {
+                file = null;
+            }
+            if (!(file instanceof ObjectNode)) {
+                JsonExchange.sendError(exchange, 400, 400, "The file is not a workflow (JSON).");
+                return;
+            }
+            ObjectNode workflow = (ObjectNode) file;
+            String id = workflow.path("id").asText(UUID.randomUUID().toString());
+            StoreHandler.of(server).put(DESIGNER + "workflows", id, workflow.put("id", id));
+            exchange.getResponseHeaders().set("Content-Type", "text/plain");
+            byte[] body = id.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
         } else if ("POST".equals(method) && (m = VALUE.matcher(path)).matches()) {
             scriptActionValues(exchange, decode(m.group(1)), m.group(2) != null);
         } else if ("GET".equals(method) && path.equals(DESIGNER + "inventory/types")) {
@@ -408,7 +465,7 @@ class DesignHandler implements HttpHandler {
 
     /** The node, or JSON null where it is missing. */
     private static JsonNode value(JsonNode node) {
-        return node.isMissingNode() ? NullNode.getInstance() : node;
+        return ((node == null) || node.isMissingNode()) ? NullNode.getInstance() : node;
     }
 
     /** A path segment that the client encoded before the URI template encoded it again. */
@@ -650,7 +707,7 @@ class DesignHandler implements HttpHandler {
     }
 
     private void importPackage(HttpExchange exchange, boolean validate, boolean skip) throws IOException {
-        byte[] zip = filePart(exchange);
+        byte[] zip = filePart(exchange, "file");
         StoreHandler store = StoreHandler.of(server);
         ObjectNode info = JsonExchange.MAPPER.createObjectNode().put("operationType", validate ? "IMPORT_DRY_RUN" : "IMPORT");
         ArrayNode results = info.putArray("operationResults");
@@ -684,8 +741,8 @@ class DesignHandler implements HttpHandler {
         JsonExchange.send(exchange, 200, info);
     }
 
-    /** The bytes of the part named "file" of a multipart/form-data body. */
-    private static byte[] filePart(HttpExchange exchange) throws IOException {
+    /** The bytes of the part of that name of a multipart/form-data body. */
+    private static byte[] filePart(HttpExchange exchange, String name) throws IOException {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = JsonExchange.body(exchange);
         Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(type == null ? "" : type);
@@ -697,7 +754,7 @@ class DesignHandler implements HttpHandler {
         String separator = new String(boundary, StandardCharsets.ISO_8859_1);
         for (String part : ("\r\n" + text).split(Pattern.quote(separator))) {
             int headersEnd = part.indexOf("\r\n\r\n");
-            if ((headersEnd > 0) && part.substring(0, headersEnd).contains("name=\"file\"")) {
+            if ((headersEnd > 0) && part.substring(0, headersEnd).contains("name=\"" + name + "\"")) {
                 return part.substring(headersEnd + 4).getBytes(StandardCharsets.ISO_8859_1);
             }
         }
@@ -1007,20 +1064,45 @@ class DesignHandler implements HttpHandler {
         return values;
     }
 
-    /** A service blueprint made from a workflow: its name, description, and a request form of a field an input. */
-    private static ObjectNode blueprintOf(JsonNode workflow) {
-        ObjectNode blueprint = JsonExchange.MAPPER.createObjectNode();
-        blueprint.set("workflowId", workflow.get("id"));
-        blueprint.set("name", value(workflow.path("name")));
-        blueprint.set("description", value(workflow.path("description")));
-        ObjectNode scenario = blueprint.putArray("forms").addObject().put("id", workflow.path("id").asText() + "-request");
-        ArrayNode items = scenario.putObject("form").put("name", "Request").putObject("designerLayout").putArray("pages").addObject()
-                .put("id", "general").put("label", "General").putArray("sections").addObject().put("id", "inputs")
-                .putArray("rows").addObject().putArray("items");
-        for (JsonNode parameter : workflow.path("inputParameters")) {
+    /**
+     * What is made from a workflow: a service blueprint (its name, description and a request form
+     * of a field an input), a resource operation (the same, its input parameter the one sent and
+     * left out of the form), the fields of its inputs or outputs, a form (?typeName, less the
+     * ?excludedField).
+     */
+    private static JsonNode workflowPart(HttpExchange exchange, JsonNode workflow, String part, Map<String, String> query)
+            throws IOException {
+        String id = workflow.path("id").asText();
+        if ("fields".equals(part) || "outputs".equals(part)) {
+            ObjectNode fields = JsonExchange.MAPPER.createObjectNode();
+            fields.putArray("links");
+            fields.set("content", fields(workflow.path("fields".equals(part) ? "inputParameters" : "outputParameters"), null));
+            return fields;
+        } else if ("form".equals(part)) {
+            String type = query.getOrDefault("typeName", "BASE_FORM");
+            return scenario(id + "-" + type, type, fields(workflow.path("inputParameters"), query.get("excludedField")));
+        }
+        JsonNode parameter = "resourceOperation".equals(part) ? JsonExchange.json(exchange) : NullNode.getInstance();
+        ObjectNode made = JsonExchange.MAPPER.createObjectNode().put("workflowId", id);
+        made.set("name", value(workflow.path("name")));
+        made.set("description", value(workflow.path("description")));
+        if (parameter.isObject()) {
+            made.set("inputParameter", parameter);
+        }
+        made.putArray("forms").add(scenario(id + "-request", "Request", fields(workflow.path("inputParameters"), parameter.path("name").asText(null))));
+        return made;
+    }
+
+    /** A layout field a workflow parameter but the one excluded: a primitive or a reference to its type. */
+    private static ArrayNode fields(JsonNode parameters, String excluded) {
+        ArrayNode fields = JsonExchange.MAPPER.createArrayNode();
+        for (JsonNode parameter : parameters) {
             String name = parameter.path("name").asText();
             String type = parameter.path("type").asText();
-            ObjectNode field = items.addObject().put("type", "field").put("id", name).put("label", name);
+            if (name.equals(excluded)) {
+                continue;
+            }
+            ObjectNode field = fields.addObject().put("type", "field").put("id", name).put("label", name);
             ObjectNode dataType = field.putObject("dataType");
             if (PRIMITIVES.containsKey(type)) {
                 dataType.put("type", "primitive").put("typeId", PRIMITIVES.get(type));
@@ -1031,7 +1113,104 @@ class DesignHandler implements HttpHandler {
             state.putArray("dependencies");
             state.putArray("facets");
         }
-        return blueprint;
+        return fields;
+    }
+
+    /** A form scenario of one page, section and row holding the fields. */
+    private static ObjectNode scenario(String id, String name, ArrayNode fields) {
+        ObjectNode scenario = JsonExchange.MAPPER.createObjectNode().put("id", id);
+        scenario.putObject("form").put("name", name).putObject("designerLayout").putArray("pages").addObject()
+                .put("id", "general").put("label", "General").putArray("sections").addObject().put("id", "inputs")
+                .putArray("rows").addObject().set("items", fields);
+        return scenario;
+    }
+
+    /** PUT {element}/status sets a blueprint's or operation's status; POST {element}/clone copies it under a new id. */
+    private void designerPart(HttpExchange exchange, String collection, String id, boolean clone) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode element = store.element(collection, id);
+        String method = exchange.getRequestMethod();
+        if (element == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + exchange.getRequestURI().getPath());
+        } else if (!clone && "PUT".equals(method)) {
+            ((ObjectNode) element).set("status", JsonExchange.json(exchange));
+            JsonExchange.send(exchange, 204, null);
+        } else if (clone && "POST".equals(method)) {
+            ObjectNode copy = element.deepCopy();
+            String copyId = UUID.randomUUID().toString();
+            copy.with("id").put("id", copyId);
+            copy.put("name", "Copy of " + element.path("name").asText());
+            store.put(collection, copyId, copy);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + collection + "/" + copyId);
+            JsonExchange.send(exchange, 201, copy);
+        } else {
+            JsonExchange.send(exchange, 405, null);
+        }
+    }
+
+    /**
+     * PUT types/detailsForm: the details form of the inventory type sent, a field each of its
+     * properties (or the held type's); GET types/{id}/resourceCount: how many inventory objects
+     * of the resource type's orchestrator type the tenant holds.
+     */
+    private void resourceTypePart(HttpExchange exchange, String tenant, String typeId) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode answer = null;
+        if ((typeId == null) && "PUT".equals(exchange.getRequestMethod())) {
+            JsonNode type = JsonExchange.json(exchange);
+            JsonNode held = store.element(DESIGNER + "inventory/types", type.path("id").asText());
+            JsonNode properties = type.path("properties").size() > 0 ? type.path("properties") : value(held).path("properties");
+            ArrayNode fields = JsonExchange.MAPPER.createArrayNode();
+            for (JsonNode property : properties) {
+                ObjectNode field = fields.addObject().put("type", "field").put("id", property.path("name").asText());
+                field.put("label", property.path("displayName").asText(property.path("name").asText()));
+                field.putObject("dataType").put("type", "primitive").put("typeId", "STRING");
+                field.putObject("state").putArray("facets");
+            }
+            answer = scenario("detailsForm", type.path("name").asText(), fields);
+        } else if ((typeId != null) && "GET".equals(exchange.getRequestMethod())) {
+            JsonNode type = store.element(DESIGNER + "tenants/" + tenant + "/types", typeId);
+            int count = (type == null) ? 0 : store.elements(VCO + "tenants/" + tenant + "/inventory/" + type.path("vcoType").asText()).size();
+            answer = (type == null) ? null : JsonExchange.MAPPER.createObjectNode();
+            if (type != null) {
+                ((ObjectNode) answer).putArray("links");
+                ((ObjectNode) answer).putObject("content").put("type", "integer").put("value", count);
+            }
+        }
+        sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+    }
+
+    /**
+     * PUT configurations keeps the configuration sent under its id, GET lists them; PUT default
+     * has the tenant use the default (embedded) configuration, PUT default/status tests it (a
+     * success where the tenant uses it); PUT status tests the configuration sent: its port, its
+     * host, and whether it names this server.
+     */
+    private void configurations(HttpExchange exchange, String tenant, String part) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        String collection = DESIGNER + "tenants/" + tenant + "/configurations";
+        if ("GET".equals(exchange.getRequestMethod())) {
+            JsonExchange.send(exchange, 200, StoreHandler.page(store.elements(collection),
+                    JsonExchange.parameters(exchange.getRequestURI().getRawQuery())));
+        } else if (part == null) {
+            ObjectNode configuration = (ObjectNode) JsonExchange.json(exchange);
+            String id = configuration.path("id").asText(UUID.randomUUID().toString());
+            store.put(collection, id, configuration.put("id", id).put("tenantId", tenant));
+            JsonExchange.send(exchange, 204, null);
+        } else if ("/default".equals(part)) {
+            defaultConfigurations.add(tenant);
+            JsonExchange.send(exchange, 204, null);
+        } else if ("/default/status".equals(part)) {
+            JsonExchange.send(exchange, 200, defaultConfigurations.contains(tenant) ? "SUCCESS" : "FAILURE_VCO_NO_ENDPOINT");
+        } else {
+            JsonNode configuration = JsonExchange.json(exchange);
+            int port = configuration.path("port").asInt();
+            String host = configuration.path("host").asText("");
+            String self = exchange.getRequestHeaders().getFirst("Host");
+            JsonExchange.send(exchange, 200, ((port < 1) || (port > 65535)) ? "FAILURE_BAD_PORT"
+                    : host.isEmpty() ? "FAILURE_UNKNOWN_HOST"
+                    : (host + ":" + port).equals(self) ? "SUCCESS" : "FAILURE_VCO_CONNECTION_FAILURE");
+        }
     }
 
     /**

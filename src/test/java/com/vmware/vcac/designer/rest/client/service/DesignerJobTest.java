@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.composition.DesignStandIn;
 import com.vmware.vcac.designer.catalog.rest.client.service.CsFormsService;
+import com.vmware.vcac.designer.rest.stubs.Configuration;
+import com.vmware.vcac.designer.rest.stubs.ConfigurationStatus;
 import com.vmware.vcac.designer.rest.stubs.CsEndpointConfiguration;
 import com.vmware.vcac.designer.rest.stubs.CsEndpointData;
 import com.vmware.vcac.designer.rest.stubs.CsResourceOperation;
 import com.vmware.vcac.designer.rest.stubs.CsResourceType;
+import com.vmware.vcac.designer.rest.stubs.DesignerPublishStatus;
 import com.vmware.vcac.designer.rest.stubs.GenericForm;
 import com.vmware.vcac.designer.rest.stubs.InventoryType;
 import com.vmware.vcac.designer.rest.stubs.ScriptActionValueDefinition;
@@ -53,6 +56,8 @@ class DesignerJobTest {
       stored.setDescription("updated");
       blueprints.updateServiceBlueprint(TENANT, stored);
       assertEquals("updated", blueprints.getServiceBlueprint(TENANT, stored.getId()).getDescription());
+      blueprints.updateServiceBlueprintStatus(TENANT, stored.getId(), DesignerPublishStatus.PUBLISHED);
+      assertEquals(DesignerPublishStatus.PUBLISHED, blueprints.getServiceBlueprint(TENANT, stored.getId()).getStatus());
       assertEquals(1, blueprints.getServiceBlueprints(TENANT, new PageRequest(1, 20)).getContent().size());
       blueprints.deleteServiceBlueprint(TENANT, stored.getId());
       assertTrue(blueprints.getServiceBlueprints(TENANT, new PageRequest(1, 20)).getContent().isEmpty());
@@ -70,6 +75,8 @@ class DesignerJobTest {
       assertEquals(2, forms.getFormBatchUpdate(formId, generated.getId(), new ElementMetadataRequest(List.of("vm"), Map.of()))
             .getElementUpdateEntry("vm").getPermissibleValues().size());
       assertEquals(1, new SchemaService(client).getSchemaTypeValues("VC:VirtualMachine", web).getValues().size());
+      assertEquals("Copy of Provision a machine",
+            blueprints.getServiceBlueprint(blueprints.cloneServiceBlueprint(TENANT, generated.getId())).getName());
 
       CsResourceTypeService types = new CsResourceTypeService(client);
       CsResourceType type = new CsResourceType();
@@ -77,6 +84,7 @@ class DesignerJobTest {
       type.setName("Job 3 machine");
       type.setVcoType("VC:VirtualMachine");
       assertEquals("VC:VirtualMachine", types.getResourceType(types.createResourceType(TENANT, type)).getVcoType());
+      assertEquals(2, types.getResourceCount(TENANT, type.getId()));
 
       CsResourceOperationService operations = new CsResourceOperationService(client);
       CsResourceOperation operation = new CsResourceOperation();
@@ -100,6 +108,15 @@ class DesignerJobTest {
       assertEquals("renamed", forms.getForm(TENANT, stored.getId()).getName());
 
       assertEquals("Provision a machine", new WorkflowService(client).getWorkflowById("wf-1").getName());
+      assertEquals("hostname", new WorkflowService(client).getWorkflowFields("wf-1", "request").iterator().next().getId());
+      ConfigurationService configurations = new ConfigurationService(client);
+      Configuration configuration = new Configuration();
+      configuration.setId("job3-vco");
+      configuration.setHost("vco.example");
+      configuration.setPort(0);
+      configurations.createOrUpdateConfiguration(TENANT, configuration);
+      assertEquals("vco.example", configurations.getConfiguration(TENANT, "job3-vco").getHost());
+      assertEquals(ConfigurationStatus.FAILURE_BAD_PORT, configurations.testConfiguration(TENANT, configuration));
 
       EndpointManagementService endpoints = new EndpointManagementService(client);
       CsEndpointData data = new CsEndpointData();
