@@ -48,12 +48,22 @@
  *                                              contents; SKIP leaves a content that is there
  * POST packages/validate/?resolutionMode=M      the same check without storing
  * GET  packages/{id}/validate                   whether each content of the package is there
+ * GET  packages/{id}/contents                   a page of the package's contents
+ * GET  content, POST content and content/validation (multipart)  all contents as a zip, an import
+ *                                              of one, whether one can be imported (VALID, INVALID)
+ * POST provider/contents                       creates or replaces the content of that type and
+ *                                              content id; GET, DELETE provider/contents/{type}/{cid}
+ * GET  contents/{id}/data                       the content's data (else the content as JSON);
+ *                                              POST contents/{type}/{cid}/data keeps the bytes sent
  * Software (/software-service/api):
  * POST tenants/{t}/nodes/                       pre-registers the node: {"node"} PRE_REGISTERED
  * POST tenants/{t}/nodes/{id}/unregister         marks the node UNREGISTERED
  * POST tenants/{t}/softwarecomponenttypes/{typeId}/resources  a resource request of that type for
  *                                              the posted state, SUBMITTED (nothing runs it), kept
  *                                              under resourcerequests/; .../status/ answers its state
+ * PUT  softwarecomponenttypes/{id}/status       the type's publish status
+ * GET  composition/requests/{id}/statusdetails  a resource request's state, a detail each task of
+ *                                              its type
  * GET  scripttypes/fileextension/{ext}          the script type one of whose systems takes files of
  *                                              that extension
  * Orchestration gateway (/vco-service/api): GET tenants/{t}/inventory/{type} answers the
@@ -61,16 +71,19 @@
  * tenants/{t}/inventory/objectUri/{uri} the resource of that object URI.
  * Composition categories/ answer as a plain list.
  * Properties (/properties-service/api): POST propertydefinitions/ids/ and propertygroups/ids/
- * answer the stored elements of the posted ids, as a list.
+ * answer the stored elements of the posted ids, as a list; POST propertydefinitions/{id}/values
+ * the definition's permissible values whose labels hold the request's text.
  * Reservations (/reservation-service/api): GET reservations/info answers a page of the
- * reservations' ids and names; GET preferences/service/{serviceTypeId} the provider preferences of
- * that service type.
+ * reservations' ids and names; reservations/tenants and reservations/subtenants (?tenantId) the
+ * tenants and subtenants that the reservations are of, subtenants/{id} one of them;
+ * GET preferences/service/{serviceTypeId} the provider preferences of that service type.
  * Endpoint configuration (/endpoint-config-service/api): GET types/{t}/endpoints answers a page of
  * the endpoints of type t, categories/{c}/endpoints of the endpoints whose type is of category c,
  * types/{t}/associationtypes/ of the association types from or to type t; endpoints and
  * endpoints/{id} answer the endpoints, and these lists theirs, without their secure values unless
  * asked with secureFields=true; endpoints/{id}/canedit is true for a held endpoint, candelete
- * false where another endpoint's association points at it.
+ * false where another endpoint's association points at it; POST endpoints/validate checks that the
+ * endpoint's type is held and that it has an address.
  * Branding (/branding-service/api): the message board of the caller's tenant, which POST
  * messageboard/ replaces and GET answers (404 before the first POST).
  * Designer (/advanced-designer-service/api): GET scriptActions answers the script actions that the
@@ -160,7 +173,9 @@ class DesignHandler implements HttpHandler {
     private static final Pattern DOCUMENT = Pattern.compile(COMPOSITION + "deployments/external/([^/]+)/document(/request)?");
     private static final Pattern COMPLETE = Pattern.compile(COMPOSITION + "providers/[^/]+/requests/([^/]+)/complete.*");
     private static final Pattern STATUS = Pattern.compile(COMPOSITION + "requests/external/([^/]+)/status");
-    private static final Pattern PACKAGE = Pattern.compile(CONTENT + "packages/([^/]+)(/validate)?");
+    private static final Pattern PACKAGE = Pattern.compile(CONTENT + "packages/([^/]+)(/validate)?(?:/(contents))?");
+    private static final Pattern PROVIDER_CONTENT = Pattern.compile(CONTENT + "provider/contents(?:/([^/]+)/([^/]+))?");
+    private static final Pattern CONTENT_DATA = Pattern.compile(CONTENT + "contents/([^/]+)(?:/([^/]+))?/data");
     private static final Pattern NODE = Pattern.compile(SOFTWARE + "tenants/([^/]+)/nodes(?:/([^/]+)/unregister)?");
     private static final Pattern RESOURCES = Pattern.compile(SOFTWARE + "tenants/([^/]+)/softwarecomponenttypes/([^/]+)/resources");
     private static final Pattern REQUEST_STATUS = Pattern.compile(SOFTWARE + "resourcerequests/([^/]+)/status");
@@ -207,9 +222,10 @@ class DesignHandler implements HttpHandler {
     static void register(HttpServer server) throws IOException {
         DesignHandler handler = new DesignHandler(server);
         for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/", COMPOSITION + "providers/",
-                COMPOSITION + "categories", COMPOSITION + "blueprintdocuments/", CONTENT + "packages", LICENSING + "dlfs", SOFTWARE + "tenants/",
+                COMPOSITION + "categories", COMPOSITION + "blueprintdocuments/", CONTENT + "packages", CONTENT + "content", CONTENT + "provider/contents", CONTENT + "contents/", LICENSING + "dlfs", SOFTWARE + "tenants/",
                 SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", SOFTWARE + "softwarecomponenttypes/", VCO + "tenants/", DESIGNER,
-                PROPERTIES + "propertydefinitions/ids", PROPERTIES + "propertygroups/ids",
+                PROPERTIES + "propertydefinitions/", PROPERTIES + "propertygroups/ids",
+                SOFTWARE + "composition/requests/", RESERVATION + "reservations/tenants", RESERVATION + "reservations/subtenants",
                 RESERVATION + "reservations/info", RESERVATION + "preferences/service/", ENDPOINTS + "types/",
                 ENDPOINTS + "categories/", BRANDING + "messageboard", COMPOSITION + "blueprints/",
                 COMPOSITION + "componentresources/", COMPOSITION + "schema/", ENDPOINTS + "endpoints" }) {
@@ -302,12 +318,37 @@ class DesignHandler implements HttpHandler {
             JsonExchange.send(exchange, 201, status);
         } else if ("GET".equals(method) && (m = STATUS.matcher(path)).matches()) {
             sendOrNotFound(exchange, statuses.get(m.group(1)), path);
+        } else if ((m = PROVIDER_CONTENT.matcher(path)).matches() && ((m.group(1) == null) == "POST".equals(method))) {
+            providerContent(exchange, m.group(1), m.group(2));
+        } else if ((m = CONTENT_DATA.matcher(path)).matches() && ((m.group(2) == null) == "GET".equals(method))) {
+            contentData(exchange, m.group(1), m.group(2));
         } else if ("GET".equals(method) && (m = PACKAGE.matcher(path)).matches()
-                && ((m.group(2) != null) || accepts(exchange, "zip"))) {
-            exportPackage(exchange, m.group(1), m.group(2) != null);
-        } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate"))
+                && ((m.group(2) != null) || accepts(exchange, "zip") || "contents".equals(m.group(3)))) {
+            JsonNode pkg = StoreHandler.of(server).element(CONTENT + "packages", m.group(1));
+            List<JsonNode> contents = new ArrayList<>();
+            for (JsonNode contentId : value(pkg).path("contents")) {
+                contents.add(StoreHandler.of(server).element(CONTENTS, contentId.asText()));
+            }
+            contents.removeIf(java.util.Objects::isNull);
+            if (pkg == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: package " + m.group(1));
+            } else if (m.group(3) != null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(contents, query));
+            } else {
+                exportPackage(exchange, pkg.path("contents"), m.group(2) != null);
+            }
+        } else if ("GET".equals(method) && path.equals(CONTENT + "content")) {
+            ArrayNode ids = JsonExchange.MAPPER.createArrayNode();
+            StoreHandler.of(server).elements(CONTENTS).forEach(content -> ids.add(content.path("id").asText()));
+            exportPackage(exchange, ids, false);
+        } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate")
+                || path.equals(CONTENT + "content") || path.equals(CONTENT + "content/validation"))
                 && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
-            importPackage(exchange, path.endsWith("validate"), "SKIP".equals(query.get("resolutionMode")));
+            ObjectNode info = importPackage(exchange, path.endsWith("validate") || path.endsWith("validation"),
+                    "SKIP".equals(query.get("resolutionMode")));
+            JsonExchange.send(exchange, 200, path.endsWith("validation") ? JsonExchange.MAPPER.createObjectNode().put("@type", "ImportValidationInfo")
+                    .put("status", "FAILED".equals(info.path("operationStatus").asText()) || info.path("operationResults").isEmpty()
+                    ? "INVALID" : "VALID") : info);
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "categories")) {
             JsonExchange.send(exchange, 200, StoreHandler.of(server).elements(path));
         } else if ("POST".equals(method) && (m = NODE.matcher(path)).matches()) {
@@ -455,6 +496,38 @@ class DesignHandler implements HttpHandler {
             JsonExchange.sendError(exchange, 403, 403, "The licence file was refused.");
         } else if (path.startsWith(LICENSING + "dlfs/")) {
             JsonExchange.sendError(exchange, 404, 404, "Not found: no licence file is held, " + path);
+        } else if ("PUT".equals(method) && path.matches(SOFTWARE + "softwarecomponenttypes/[^/]+/status")) {
+            JsonNode type = StoreHandler.of(server).element(SOFTWARE + "softwarecomponenttypes", path.split("/")[4]);
+            if (type != null) {
+                ((ObjectNode) type).set("publishStatus", JsonExchange.json(exchange));
+            }
+            sendOrNotFound(exchange, type, path);
+        } else if ("GET".equals(method) && path.matches(SOFTWARE + "composition/requests/[^/]+/statusdetails")) {
+            sendOrNotFound(exchange, statusDetails(path.split("/")[5]), path);
+        } else if ("POST".equals(method) && path.matches(PROPERTIES + "propertydefinitions/[^/]+/values")) {
+            JsonNode definition = StoreHandler.of(server).element(PROPERTIES + "propertydefinitions", path.split("/")[4]);
+            JsonNode request = JsonExchange.json(exchange);
+            ObjectNode values = JsonExchange.MAPPER.createObjectNode();
+            if (definition != null) {
+                values.set("value", values(definition, request.path("tenantId").asText(tenant(exchange)), request.path("text").asText("")));
+            }
+            sendOrNotFound(exchange, (definition == null) ? null : values, path);
+        } else if ("GET".equals(method) && path.matches(RESERVATION + "reservations/(tenants|subtenants(/[^/]+)?)")) {
+            reservationTenants(exchange, path, query);
+        } else if ("POST".equals(method) && path.equals(ENDPOINTS + "endpoints/validate")) {
+            JsonNode endpoint = JsonExchange.json(exchange);
+            String typeId = endpoint.path("typeId").asText();
+            boolean address = false;
+            for (JsonNode entry : endpoint.path("extensionData").path("entries")) {
+                address |= "address".equals(entry.path("key").asText()) && !entry.path("value").path("value").asText().isEmpty();
+            }
+            ObjectNode result = JsonExchange.MAPPER.createObjectNode();
+            if (StoreHandler.of(server).element(ENDPOINTS + "types", typeId) == null) {
+                result.put("status", "UNKNOWN_FAILURE").put("message", "No endpoint type " + typeId);
+            } else {
+                result.put("status", address ? "SUCCESS" : "HOST_NOT_REACHABLE").put("message", address ? "Valid" : "No address");
+            }
+            JsonExchange.send(exchange, 200, result);
         } else if ("GET".equals(method) && path.matches(SOFTWARE + "softwarecomponenttypes/[^/]+")) {
             sendOrNotFound(exchange, StoreHandler.of(server).element(SOFTWARE + "softwarecomponenttypes",
                     path.substring(path.lastIndexOf('/') + 1)), path);
@@ -661,19 +734,14 @@ class DesignHandler implements HttpHandler {
         }
     }
 
-    private void exportPackage(HttpExchange exchange, String packageId, boolean validate) throws IOException {
+    private void exportPackage(HttpExchange exchange, JsonNode contentIds, boolean validate) throws IOException {
         StoreHandler store = StoreHandler.of(server);
-        JsonNode pkg = store.element(CONTENT + "packages", packageId);
-        if (pkg == null) {
-            JsonExchange.sendError(exchange, 404, 404, "Not found: package " + packageId);
-            return;
-        }
         ObjectNode info = JsonExchange.MAPPER.createObjectNode().put("operationType", "EXPORT_DRY_RUN");
         ArrayNode results = info.putArray("operationResults");
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         boolean complete = true;
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            for (JsonNode contentId : pkg.path("contents")) {
+            for (JsonNode contentId : contentIds) {
                 JsonNode content = store.element(CONTENTS, contentId.asText());
                 ObjectNode result = results.addObject().put("contentId", contentId.asText());
                 if (content == null) {
@@ -706,7 +774,7 @@ class DesignHandler implements HttpHandler {
         }
     }
 
-    private void importPackage(HttpExchange exchange, boolean validate, boolean skip) throws IOException {
+    private ObjectNode importPackage(HttpExchange exchange, boolean validate, boolean skip) throws IOException {
         byte[] zip = filePart(exchange, "file");
         StoreHandler store = StoreHandler.of(server);
         ObjectNode info = JsonExchange.MAPPER.createObjectNode().put("operationType", validate ? "IMPORT_DRY_RUN" : "IMPORT");
@@ -717,7 +785,18 @@ class DesignHandler implements HttpHandler {
                 if (entry.isDirectory() || !entry.getName().endsWith(".json")) {
                     continue;
                 }
-                ObjectNode content = (ObjectNode) JsonExchange.MAPPER.readTree(in.readAllBytes());
+                JsonNode read;
+                try {
+                    read = JsonExchange.MAPPER.readTree(in.readAllBytes());
+                } catch (IOException e) {
+                    read = null;
+                }
+                if (!(read instanceof ObjectNode)) {
+                    results.addObject().put("contentName", entry.getName()).put("operationStatus", "FAILED");
+                    status = "FAILED";
+                    continue;
+                }
+                ObjectNode content = (ObjectNode) read;
                 if (!content.hasNonNull("id")) {
                     content.put("id", UUID.randomUUID().toString());
                 }
@@ -728,7 +807,7 @@ class DesignHandler implements HttpHandler {
                 result.set("contentTypeId", value(content.path("contentTypeId")));
                 if (skip && (store.element(CONTENTS, id) != null)) {
                     result.put("operationStatus", "WARNING").putArray("messages").add("Skipped: content " + id + " is there");
-                    status = "WARNING";
+                    status = "FAILED".equals(status) ? status : "WARNING";
                 } else {
                     result.put("operationStatus", "SUCCESS");
                     if (!validate) {
@@ -737,8 +816,7 @@ class DesignHandler implements HttpHandler {
                 }
             }
         }
-        info.put("operationStatus", status);
-        JsonExchange.send(exchange, 200, info);
+        return info.put("operationStatus", status);
     }
 
     /** The bytes of the part of that name of a multipart/form-data body. */
@@ -1394,5 +1472,120 @@ class DesignHandler implements HttpHandler {
             answer = null;
         }
         sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+    }
+
+    /** The content of that type and content id, or null. */
+    private JsonNode content(String contentTypeId, String contentId) {
+        JsonNode found = null;
+        for (JsonNode content : StoreHandler.of(server).elements(CONTENTS)) {
+            found = contentTypeId.equals(content.path("contentTypeId").asText()) && contentId.equals(content.path("contentId").asText())
+                    ? content : found;
+        }
+        return found;
+    }
+
+    /**
+     * POST provider/contents creates or replaces the content of the type and content id sent;
+     * GET and DELETE provider/contents/{type}/{contentId} read and remove it.
+     */
+    private void providerContent(HttpExchange exchange, String contentTypeId, String contentId) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        String method = exchange.getRequestMethod();
+        if ("POST".equals(method)) {
+            ObjectNode content = (ObjectNode) JsonExchange.json(exchange);
+            JsonNode held = content(content.path("contentTypeId").asText(), content.path("contentId").asText());
+            String id = (held == null) ? UUID.randomUUID().toString() : held.path("id").asText();
+            store.put(CONTENTS, id, content.put("id", id));
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + CONTENT + "provider/contents/"
+                    + content.path("contentTypeId").asText() + "/" + content.path("contentId").asText());
+            JsonExchange.send(exchange, 201, content);
+            return;
+        }
+        JsonNode content = content(contentTypeId, contentId);
+        if ((content != null) && "DELETE".equals(method)) {
+            store.remove(CONTENTS, content.path("id").asText());
+            JsonExchange.send(exchange, 204, null);
+        } else {
+            sendOrNotFound(exchange, content, exchange.getRequestURI().getPath());
+        }
+    }
+
+    /**
+     * GET contents/{id}/data answers the content's data (its contentData, else the content as
+     * JSON); POST contents/{type}/{contentId}/data keeps the bytes sent as the data of that content
+     * (made when there is none) and answers the operation's result.
+     */
+    private void contentData(HttpExchange exchange, String id, String contentId) throws IOException {
+        StoreHandler store = StoreHandler.of(server);
+        if (contentId == null) {
+            JsonNode content = store.element(CONTENTS, id);
+            if (content == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: content " + id);
+                return;
+            }
+            JsonNode data = content.path("contentData");
+            byte[] bytes = data.hasNonNull("data") ? data.get("data").binaryValue() : JsonExchange.MAPPER.writeValueAsBytes(content);
+            exchange.getResponseHeaders().set("Content-Type", data.path("mimeType").asText("application/json"));
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
+        }
+        JsonNode held = content(id, contentId);
+        ObjectNode content = (held == null)
+                ? JsonExchange.MAPPER.createObjectNode().put("id", UUID.randomUUID().toString()).put("contentId", contentId)
+                        .put("name", contentId).put("contentTypeId", id)
+                : (ObjectNode) held;
+        String mimeType = exchange.getRequestHeaders().getFirst("Content-Type");
+        content.put("mimeType", mimeType);
+        content.putObject("contentData").put("data", JsonExchange.body(exchange)).put("mimeType", mimeType);
+        store.put(CONTENTS, content.get("id").asText(), content);
+        ObjectNode result = JsonExchange.MAPPER.createObjectNode().put("contentId", contentId).put("contentTypeId", id);
+        result.set("contentName", content.get("name"));
+        result.put("operationStatus", "SUCCESS");
+        JsonExchange.send(exchange, 200, result);
+    }
+
+    /** The status details of a software resource request: its state, a detail each lifecycle task of its type. */
+    private JsonNode statusDetails(String requestId) {
+        StoreHandler store = StoreHandler.of(server);
+        JsonNode request = store.element(SOFTWARE + "resourcerequests", requestId);
+        if (request == null) {
+            return null;
+        }
+        ObjectNode details = JsonExchange.MAPPER.createObjectNode().put("requestId", requestId);
+        details.set("status", request.get("state"));
+        details.set("dateStarted", request.get("dateSubmitted"));
+        ArrayNode tasks = details.putArray("details");
+        JsonNode type = store.element(SOFTWARE + "softwarecomponenttypes", request.path("softwareComponentTypeRef").path("id").asText());
+        for (JsonNode task : value(type).path("lifecycleTasks")) {
+            tasks.addObject().put("label", task.path("taskDescriptorRef").path("id").asText()).set("status", request.get("state"));
+        }
+        return details;
+    }
+
+    /**
+     * The tenants that the reservations are of, and their subtenants (those of the ?tenantId
+     * asked), each by its id; subtenants/{id} one of them.
+     */
+    private void reservationTenants(HttpExchange exchange, String path, Map<String, String> query) throws IOException {
+        Map<String, ObjectNode> tenants = new LinkedHashMap<>();
+        Map<String, ObjectNode> subtenants = new LinkedHashMap<>();
+        for (JsonNode reservation : StoreHandler.of(server).elements(RESERVATION + "reservations")) {
+            String tenant = reservation.path("tenantId").asText();
+            String subtenant = reservation.path("subTenantId").asText();
+            if (!tenant.isEmpty()) {
+                tenants.put(tenant, JsonExchange.MAPPER.createObjectNode().put("id", tenant).put("name", tenant).put("urlName", tenant));
+            }
+            if (!subtenant.isEmpty() && tenant.equals(query.getOrDefault("tenantId", tenant))) {
+                subtenants.put(subtenant, JsonExchange.MAPPER.createObjectNode().put("id", subtenant).put("name", subtenant).put("tenant", tenant));
+            }
+        }
+        if (path.endsWith("/tenants") || path.endsWith("/subtenants")) {
+            JsonExchange.send(exchange, 200, StoreHandler.page(new ArrayList<>((path.endsWith("/tenants") ? tenants : subtenants).values()), query));
+        } else {
+            sendOrNotFound(exchange, subtenants.get(path.substring(path.lastIndexOf('/') + 1)), path);
+        }
     }
 }

@@ -94,6 +94,7 @@ class ContentJobTest {
       pkg.getContents().add("id-a");
       pkg.getContents().add("id-b");
       Package stored = packages.createOrUpdatePackage(pkg);
+      assertEquals(2, packages.getPackageContents(stored.getId(), new PageRequest(1, 20)).getContent().size());
       assertEquals(OperationStatus.SUCCESS, packages.validateExport(stored.getId()).getOperationStatus());
       File exported = packages.getPackageAsZipFile(stored.getId(), dir.toString(), "job4", SecureValueOperationType.ENCRYPT);
       assertEquals("job4.zip", exported.getName());

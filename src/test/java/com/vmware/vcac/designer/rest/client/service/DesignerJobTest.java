@@ -110,13 +110,13 @@ class DesignerJobTest {
       assertEquals("Provision a machine", new WorkflowService(client).getWorkflowById("wf-1").getName());
       assertEquals("hostname", new WorkflowService(client).getWorkflowFields("wf-1", "request").iterator().next().getId());
       ConfigurationService configurations = new ConfigurationService(client);
-      Configuration configuration = new Configuration();
-      configuration.setId("job3-vco");
-      configuration.setHost("vco.example");
-      configuration.setPort(0);
-      configurations.createOrUpdateConfiguration(TENANT, configuration);
+      Configuration vco = new Configuration();
+      vco.setId("job3-vco");
+      vco.setHost("vco.example");
+      vco.setPort(0);
+      configurations.createOrUpdateConfiguration(TENANT, vco);
       assertEquals("vco.example", configurations.getConfiguration(TENANT, "job3-vco").getHost());
-      assertEquals(ConfigurationStatus.FAILURE_BAD_PORT, configurations.testConfiguration(TENANT, configuration));
+      assertEquals(ConfigurationStatus.FAILURE_BAD_PORT, configurations.testConfiguration(TENANT, vco));
 
       EndpointManagementService endpoints = new EndpointManagementService(client);
       CsEndpointData data = new CsEndpointData();

@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.platform.content.fields.PermissibleValue;
+import com.vmware.vcac.platform.content.fields.StaticPermissibleValueList;
+import com.vmware.vcac.platform.content.forms.comms.ElementValuesRequest;
+import com.vmware.vcac.platform.content.literals.IntegerLiteral;
 import com.vmware.vcac.platform.content.schema.PrimitiveDataType;
 import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.properties.rest.stubs.ContextPropertyDefinition;
 import com.vmware.vcac.properties.rest.stubs.ContextPropertyGroup;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.data.domain.PageRequest;
@@ -31,9 +36,13 @@ class PropertiesJobTest {
       definition.setDataType(PrimitiveDataType.INTEGER);
       definitions.createPropertyDefinition(definition);
       definition.setLabel("Processors");
+      definition.setPermissibleValues(new StaticPermissibleValueList(
+            List.of(new PermissibleValue(new IntegerLiteral(2), "two"), new PermissibleValue(new IntegerLiteral(4), "four"))));
       definitions.savePropertyDefinition("Job6.Cpu", definition);
       assertEquals("Processors", definitions.getPropertyDefinition("Job6.Cpu").getLabel());
       assertEquals(PrimitiveDataType.INTEGER, definitions.getPropertyDefinition("Job6.Cpu").getDataType());
+      assertEquals("four", definitions.getValues("Job6.Cpu", new ElementValuesRequest("FO", "vsphere.local", Map.of(), null))
+            .getValues().get(0).getLabel());
 
       ContextPropertyGroupService groups = new ContextPropertyGroupService(client);
       ContextPropertyGroup group = new ContextPropertyGroup();

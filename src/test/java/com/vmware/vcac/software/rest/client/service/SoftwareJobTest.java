@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.composition.DesignStandIn;
+import com.vmware.vcac.composition.rest.stubs.RequestStatus;
 import com.vmware.vcac.platform.content.literals.LiteralMap;
 import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.software.builder.SoftwareComponentTypeContentBuilder;
@@ -76,5 +77,6 @@ class SoftwareJobTest {
       SoftwareResourceRequestService requests = new SoftwareResourceRequestService(client);
       assertEquals("Job5.Tomcat", requests.getRequest(request.getId()).getSoftwareComponentTypeRef().getId());
       assertEquals(SoftwareRequestState.SUBMITTED, requests.getRequestStatus(request.getId()));
+      assertEquals(RequestStatus.SUBMITTED, new RequestStatusDetailsService(client).getRequestDetails(request.getId()).getStatus());
    }
 }

@@ -12,6 +12,7 @@ import com.vmware.vcac.endpointconfiguration.rest.stubs.AssociationType;
 import com.vmware.vcac.endpointconfiguration.rest.stubs.Endpoint;
 import com.vmware.vcac.endpointconfiguration.rest.stubs.EndpointType;
 import com.vmware.vcac.endpointconfiguration.rest.stubs.EndpointTypeCategory;
+import com.vmware.vcac.endpointconfiguration.rest.stubs.ValidationStatusCode;
 import com.vmware.vcac.platform.content.schema.Schema;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
@@ -67,6 +68,7 @@ class EndpointJobTest {
       assertTrue(endpoints.canEdit(nsx.getId()));
       assertFalse(endpoints.canDelete(nsx.getId()));
       assertTrue(endpoints.canDelete(vsphereId));
+      assertEquals(ValidationStatusCode.SUCCESS, endpoints.validate(vsphere).getStatus());
       assertEquals("VC", endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().iterator().next().getName());
       assertEquals(2, endpoints.getEndpointsForCategory(categoryId, PAGE).getContent().size());
       endpoints.deleteEndpoint(vsphereId);

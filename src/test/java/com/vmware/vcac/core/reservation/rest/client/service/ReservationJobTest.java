@@ -27,6 +27,8 @@ class ReservationJobTest {
       Reservation reservation = new Reservation();
       reservation.setName("Job 7");
       reservation.setPriority(2);
+      reservation.setTenantId("vsphere.local");
+      reservation.setSubTenantId("job7-group");
       String id = reservations.createReservation(reservation);
       Reservation stored = reservations.getReservation(id);
       assertEquals(2, stored.getPriority());
@@ -35,6 +37,7 @@ class ReservationJobTest {
       ReservationInfo info = reservations.getAllReservationInfos(new PageRequest(1, 20)).getContent().iterator().next();
       assertEquals("Job 7 renamed", info.getName());
       assertEquals(id, info.getId());
+      assertEquals("job7-group", reservations.getSubtenant("job7-group", "vsphere.local").getId());
       reservations.deleteReservation(id);
       assertEquals(0, reservations.getAllReservations(new PageRequest(1, 20)).getContent().size());
 
