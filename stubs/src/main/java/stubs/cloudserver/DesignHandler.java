@@ -133,6 +133,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -181,7 +183,8 @@ class DesignHandler implements HttpHandler {
     private static final Pattern REQUEST_STATUS = Pattern.compile(SOFTWARE + "resourcerequests/([^/]+)/status");
     private static final Pattern INVENTORY = Pattern.compile(VCO + "tenants/([^/]+)/inventory/([^/]+)(?:/(.+))?");
     private static final Pattern MEMBER_TYPE = Pattern.compile(COMPOSITION + "blueprints/memberComponentTypes/([^/]+)");
-    private static final Pattern BLUEPRINT_PART = Pattern.compile(COMPOSITION + "blueprints/([^/]+)/(status|properties|components/([^/]+)/properties|forms/([^/]+)(/enable|/disable)?)");
+    private static final Pattern BLUEPRINT_PART = Pattern.compile(COMPOSITION
+            + "blueprints/([^/]+)/(status|properties|components/([^/]+)/properties|forms/([^/]+)(/enable|/disable)?)");
     private static final Pattern REQUEST_NODE = Pattern.compile(COMPOSITION + "requests/catalog/([^/]+)/hierarchy(/.+)?");
     private static final Pattern CLASS_SCHEMA = Pattern.compile(COMPOSITION + "schema/([^/]+)/(default|types/([^/]+)|instances/([^/]+))");
     private static final Pattern EFFECTIVE_SCHEMA = Pattern.compile(COMPOSITION + "componentresources/providers/([^/]+)/bindings/([^/]+)/schema");
@@ -208,7 +211,7 @@ class DesignHandler implements HttpHandler {
     private final Map<String, JsonNode> updateRequests = new ConcurrentHashMap<>();
     private final Map<String, JsonNode> statuses = new ConcurrentHashMap<>();
     /** The tenants that use the default orchestrator configuration. */
-    private final java.util.Set<String> defaultConfigurations = ConcurrentHashMap.newKeySet();
+    private final Set<String> defaultConfigurations = ConcurrentHashMap.newKeySet();
     /** The message board of each tenant. */
     private final Map<String, JsonNode> messageBoards = new ConcurrentHashMap<>();
     /** The paths of the data file's collections, for the lookups across inventory types. */
@@ -222,8 +225,9 @@ class DesignHandler implements HttpHandler {
     static void register(HttpServer server) throws IOException {
         DesignHandler handler = new DesignHandler(server);
         for (String path : new String[] { DEPLOYMENTS + "/", COMPOSITION + "deployments/", COMPOSITION + "requests/", COMPOSITION + "providers/",
-                COMPOSITION + "categories", COMPOSITION + "blueprintdocuments/", CONTENT + "packages", CONTENT + "content", CONTENT + "provider/contents", CONTENT + "contents/", LICENSING + "dlfs", SOFTWARE + "tenants/",
-                SOFTWARE + "resourcerequests/", SOFTWARE + "scripttypes/fileextension/", SOFTWARE + "softwarecomponenttypes/", VCO + "tenants/", DESIGNER,
+                COMPOSITION + "categories", COMPOSITION + "blueprintdocuments/", CONTENT + "packages", CONTENT + "content", CONTENT + "provider/contents",
+                CONTENT + "contents/", LICENSING + "dlfs", SOFTWARE + "tenants/", SOFTWARE + "resourcerequests/",
+                SOFTWARE + "scripttypes/fileextension/", SOFTWARE + "softwarecomponenttypes/", VCO + "tenants/", DESIGNER,
                 PROPERTIES + "propertydefinitions/", PROPERTIES + "propertygroups/ids",
                 SOFTWARE + "composition/requests/", RESERVATION + "reservations/tenants", RESERVATION + "reservations/subtenants",
                 RESERVATION + "reservations/info", RESERVATION + "preferences/service/", ENDPOINTS + "types/",
@@ -262,7 +266,8 @@ class DesignHandler implements HttpHandler {
             for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
                 for (JsonNode datum : deployment.path("componentResourceData")) {
                     found = datum.path("resourceProviderId").asText().equals(update.path("resourceProviderId").asText())
-                            && datum.path("resourceProviderBindingId").asText().equals(update.path("resourceProviderBindingId").asText()) ? deployment : found;
+                            && datum.path("resourceProviderBindingId").asText().equals(update.path("resourceProviderBindingId").asText())
+                            ? deployment : found;
                 }
             }
             if (found != null) {
@@ -297,7 +302,8 @@ class DesignHandler implements HttpHandler {
             JsonNode component = null;
             for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
                 for (JsonNode datum : deployment.path("componentResourceData")) {
-                    if (m.group(1).equals(datum.path("resourceProviderId").asText()) && m.group(2).equals(datum.path("resourceProviderBindingId").asText())) {
+                    if (m.group(1).equals(datum.path("resourceProviderId").asText())
+                            && m.group(2).equals(datum.path("resourceProviderBindingId").asText())) {
                         component = blueprintComponent(deployment.path("blueprintId").asText(), datum.path("componentId").asText());
                     }
                 }
@@ -329,7 +335,7 @@ class DesignHandler implements HttpHandler {
             for (JsonNode contentId : value(pkg).path("contents")) {
                 contents.add(StoreHandler.of(server).element(CONTENTS, contentId.asText()));
             }
-            contents.removeIf(java.util.Objects::isNull);
+            contents.removeIf(Objects::isNull);
             if (pkg == null) {
                 JsonExchange.sendError(exchange, 404, 404, "Not found: package " + m.group(1));
             } else if (m.group(3) != null) {
@@ -443,7 +449,8 @@ class DesignHandler implements HttpHandler {
         } else if ("GET".equals(method) && (m = TAGS.matcher(path)).matches()) {
             JsonNode found = null;
             for (String name : seeded) {
-                for (JsonNode resource : name.startsWith(VCO + "tenants/" + m.group(1) + "/inventory/") ? StoreHandler.of(server).elements(name) : List.<JsonNode>of()) {
+                boolean held = name.startsWith(VCO + "tenants/" + m.group(1) + "/inventory/");
+                for (JsonNode resource : held ? StoreHandler.of(server).elements(name) : List.<JsonNode>of()) {
                     found = m.group(2).equals(resource.path("id").asText()) ? resource : found;
                 }
             }
@@ -1167,7 +1174,8 @@ class DesignHandler implements HttpHandler {
         if (parameter.isObject()) {
             made.set("inputParameter", parameter);
         }
-        made.putArray("forms").add(scenario(id + "-request", "Request", fields(workflow.path("inputParameters"), parameter.path("name").asText(null))));
+        ArrayNode fields = fields(workflow.path("inputParameters"), parameter.path("name").asText(null));
+        made.putArray("forms").add(scenario(id + "-request", "Request", fields));
         return made;
     }
 
@@ -1467,7 +1475,8 @@ class DesignHandler implements HttpHandler {
         if ((answer != null) && what.endsWith("/update")) {
             answer = elementUpdates(fields, JsonExchange.json(exchange).path("element"), tenant);
         } else if ((answer != null) && (parts.size() == 4) && what.endsWith("/values")) {
-            answer = fields.containsKey(parts.get(2)) ? elementUpdates(fields, JsonExchange.MAPPER.createArrayNode().add(parts.get(2)), tenant) : null;
+            ArrayNode element = JsonExchange.MAPPER.createArrayNode().add(parts.get(2));
+            answer = fields.containsKey(parts.get(2)) ? elementUpdates(fields, element, tenant) : null;
         } else if ((answer != null) && (parts.size() > 2)) {
             answer = null;
         }
