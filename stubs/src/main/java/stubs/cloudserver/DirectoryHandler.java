@@ -3,20 +3,34 @@
  * directory paths need beyond the generic store (StoreHandler), which holds the tenants, principals,
  * groups, subtenants, custom groups and directories (seeded from identity-data.json) and answers
  * every other path of theirs. Under /identity/api/tenants/{tenant}/:
- * GET  principals?criteria&domain&localUsersOnly  the principals whose name, first or last name or
- *                                              e-mail holds the criteria ("*" any text), of the
- *                                              domain, created here (local) when asked
+ * GET  principals?criteria&domain&localUsersOnly&parentGroup  the principals whose name, first or
+ *                                              last name or e-mail holds the criteria ("*" any
+ *                                              text), of the domain, created here (local) when
+ *                                              asked, members of the group (404 for an unknown one)
  * POST principals                              creates a local user, known by "name@domain"
+ * PUT  principals/{id}                         replaces a principal (a local user stays local)
  * PUT  principals                              validates the given principal ids: one wrapper each,
- *                                              with the principal's data when it exists
+ *                                              with the principal's (or group's) data when it exists
  * GET  principals/{id}/groups?groupType        the groups that list the principal as a member
- * GET  principals/{id}/subtenants              the subtenants where the principal holds a role
+ * GET  principals/{id}/subtenants?role&expandGroups  the subtenants where the principal (or, with
+ *                                              expandGroups, a group that lists it) holds a role
+ *                                              (that role)
  * POST directories                             stores a directory under its domain
+ * GET  directories/{id}/status                 the directory's sync status: completed, with the
+ *                                              count of the tenant's principals of its domain
  * POST subtenants/{s}/roles                    stores each role of the list under its scope role
  * POST subtenants/{s}/roles/{r}/principals     stores each principal id of the list as the role's
+ *                                              (with the principal's data when it exists)
+ * GET  subtenants/{s}/principals?criteria&role the principals that hold a role (that role) in the
+ *                                              subtenant and pass the criteria
+ * PUT  subtenants/principals?criteria&role     the same for the subtenant ids of the list
+ * PUT  subtenants/roles/{r}/principals         for each subtenant id of the list, its principals
+ *                                              of the role
+ * GET  subtenants/{s}/principals/{p}/roles     the roles the principal holds in the subtenant
  * PUT  customGroups                            the custom groups that list one of the given
  *                                              principals as a member
- * PUT  subtenants                              the subtenants where one of the principals holds a role
+ * PUT  subtenants                              the subtenants where one of the principals holds a
+ *                                              role, with the roles held
  * PUT  membership                              the membership of the request's principals: they, the
  *                                              groups and custom groups that list one of them, and
  *                                              the subtenants where one of them holds a role
@@ -30,6 +44,7 @@ package stubs.cloudserver;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -50,8 +65,13 @@ class DirectoryHandler implements HttpHandler {
     private static final String DATA = "/stubs/cloudserver/identity-data.json";
 
     private static final Pattern PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/principals");
+    private static final Pattern PRINCIPAL = Pattern.compile(TENANTS + "/([^/]+)/principals/([^/]+)");
     private static final Pattern PRINCIPAL_OF = Pattern.compile(TENANTS + "/([^/]+)/principals/([^/]+)/(groups|subtenants)");
     private static final Pattern DIRECTORIES = Pattern.compile(TENANTS + "/([^/]+)/directories");
+    private static final Pattern DIRECTORY_STATUS = Pattern.compile(TENANTS + "/([^/]+)/directories/([^/]+)/status");
+    private static final Pattern SUBTENANT_PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/subtenants/([^/]+)/principals(/([^/]+)/roles)?");
+    private static final Pattern SUBTENANTS_PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/subtenants/principals");
+    private static final Pattern ROLE_PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/subtenants/roles/([^/]+)/principals");
     private static final Pattern ROLES = Pattern.compile(TENANTS + "/([^/]+)/subtenants/([^/]+)/roles(/([^/]+)/principals)?");
     private static final Pattern MEMBERSHIP = Pattern.compile(TENANTS + "/([^/]+)/(membership|securityContext)");
     private static final Pattern BY_PRINCIPALS = Pattern.compile(TENANTS + "/([^/]+)/(customGroups|subtenants)");
@@ -98,7 +118,11 @@ class DirectoryHandler implements HttpHandler {
                 IdentityHandler.of(server).handle(exchange);
             }
         } else if ((m = PRINCIPALS.matcher(path)).matches() && "GET".equals(method)) {
-            JsonExchange.send(exchange, 200, StoreHandler.page(search(path, query), query));
+            if (query.containsKey("parentGroup") && (principal(TENANTS + "/" + m.group(1), query.get("parentGroup")) == null)) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: " + query.get("parentGroup"));
+            } else {
+                JsonExchange.send(exchange, 200, StoreHandler.page(search(path, query), query));
+            }
         } else if (m.matches() && "POST".equals(method)) {
             ObjectNode user = (ObjectNode) JsonExchange.json(exchange);
             user.put("local", true);
@@ -108,13 +132,24 @@ class DirectoryHandler implements HttpHandler {
             for (JsonNode principalId : JsonExchange.json(exchange)) {
                 ObjectNode wrapper = JsonExchange.MAPPER.createObjectNode();
                 wrapper.set("inputPrincipalId", principalId);
-                JsonNode principal = store.element(path, id(principalId));
+                JsonNode principal = principal(TENANTS + "/" + m.group(1), id(principalId));
                 if (principal != null) {
                     wrapper.set("principalData", principalData(principal));
                 }
                 wrappers.add(wrapper);
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(wrappers, query));
+        } else if ((m = PRINCIPAL.matcher(path)).matches() && "PUT".equals(method)) {
+            String principals = TENANTS + "/" + m.group(1) + "/principals";
+            JsonNode stored = store.element(principals, m.group(2));
+            if (stored == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+                return;
+            }
+            ObjectNode user = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(2));
+            user.put("local", stored.path("local").asBoolean());
+            store.put(principals, m.group(2), user);
+            JsonExchange.send(exchange, 200, user);
         } else if ((m = PRINCIPAL_OF.matcher(path)).matches() && "GET".equals(method)) {
             String tenant = TENANTS + "/" + m.group(1);
             List<JsonNode> selected = new ArrayList<>();
@@ -126,20 +161,74 @@ class DirectoryHandler implements HttpHandler {
                     }
                 }
             } else {
-                selected = subtenantsOf(tenant, List.of(m.group(2)));
+                List<String> ids = new ArrayList<>(List.of(m.group(2)));
+                if ("true".equals(query.get("expandGroups"))) {
+                    for (JsonNode group : store.elements(tenant + "/groups")) {
+                        if (isMember(group, m.group(2))) {
+                            ids.add(id(group.path("principalId")));
+                        }
+                    }
+                }
+                selected = subtenantsOf(tenant, ids, query.get("role"));
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
         } else if ((m = DIRECTORIES.matcher(path)).matches() && "POST".equals(method)) {
             JsonNode directory = JsonExchange.json(exchange);
             created(exchange, path, directory.path("domain").asText(UUID.randomUUID().toString()), directory);
+        } else if ((m = DIRECTORY_STATUS.matcher(path)).matches() && "GET".equals(method)) {
+            JsonNode directory = store.element(TENANTS + "/" + m.group(1) + "/directories", m.group(2));
+            if (directory == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+                return;
+            }
+            int count = 0;
+            for (JsonNode principal : store.elements(TENANTS + "/" + m.group(1) + "/principals")) {
+                count += directory.path("domain").asText().equalsIgnoreCase(principal.path("principalId").path("domain").asText()) ? 1 : 0;
+            }
+            ObjectNode status = JsonExchange.MAPPER.createObjectNode();
+            status.putObject("syncStatus").put("status", "COMPLETED")
+                    .put("message", count + " principals of " + directory.path("domain").asText());
+            JsonExchange.send(exchange, 200, status);
+        } else if ((m = ROLE_PRINCIPALS.matcher(path)).matches() && "PUT".equals(method)) {
+            List<JsonNode> entries = new ArrayList<>();
+            for (JsonNode subtenant : JsonExchange.json(exchange)) {
+                ObjectNode entry = JsonExchange.MAPPER.createObjectNode().put("subtenantId", subtenant.asText());
+                entry.putArray("principals").addAll(store.elements(TENANTS + "/" + m.group(1) + "/subtenants/"
+                        + subtenant.asText() + "/roles/" + m.group(2) + "/principals"));
+                entries.add(entry);
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(entries, query));
+        } else if ((m = SUBTENANTS_PRINCIPALS.matcher(path)).matches() && "PUT".equals(method)) {
+            List<JsonNode> holders = new ArrayList<>();
+            for (JsonNode subtenant : JsonExchange.json(exchange)) {
+                holders.addAll(holders(TENANTS + "/" + m.group(1), subtenant.asText(), query));
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(holders, query));
+        } else if ((m = SUBTENANT_PRINCIPALS.matcher(path)).matches() && "GET".equals(method)) {
+            String tenant = TENANTS + "/" + m.group(1);
+            if (store.element(tenant + "/subtenants", m.group(2)) == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
+            } else if (m.group(3) == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(holders(tenant, m.group(2), query), query));
+            } else {
+                String roles = tenant + "/subtenants/" + m.group(2) + "/roles";
+                List<JsonNode> held = new ArrayList<>();
+                for (JsonNode role : store.elements(roles)) {
+                    if (store.element(roles + "/" + roleRef(role) + "/principals", m.group(4)) != null) {
+                        held.add(role);
+                    }
+                }
+                JsonExchange.send(exchange, 200, StoreHandler.page(held, query));
+            }
         } else if ((m = ROLES.matcher(path)).matches() && "POST".equals(method)) {
             for (JsonNode element : JsonExchange.json(exchange)) {
                 if (m.group(3) == null) {
                     store.put(path, roleRef(element), element);
                 } else {
-                    ObjectNode data = JsonExchange.MAPPER.createObjectNode();
+                    JsonNode known = principal(TENANTS + "/" + m.group(1), id(element));
+                    ObjectNode data = (known != null) ? principalData(known) : JsonExchange.MAPPER.createObjectNode();
                     data.set("principalId", element);
-                    data.put("name", id(element));
+                    data.put("name", data.path("name").asText(id(element)));
                     store.put(path, id(element), data);
                 }
             }
@@ -160,7 +249,7 @@ class DirectoryHandler implements HttpHandler {
                 ids.add(id(principalId));
             }
             if ("subtenants".equals(m.group(2))) {
-                JsonExchange.send(exchange, 200, StoreHandler.page(subtenantsOf(tenant, ids), query));
+                JsonExchange.send(exchange, 200, StoreHandler.page(heldSubtenants(tenant, ids), query));
             } else {
                 ArrayNode groups = JsonExchange.MAPPER.createArrayNode();
                 for (JsonNode group : store.elements(path)) {
@@ -217,9 +306,15 @@ class DirectoryHandler implements HttpHandler {
                 }
             }
         }
-        ArrayNode subtenants = membership.putArray("subtenants");
-        for (JsonNode subtenant : subtenantsOf(path, ids)) {
-            ObjectNode held = subtenants.addObject().put("id", subtenant.path("id").asText())
+        membership.putArray("subtenants").addAll(heldSubtenants(path, ids));
+        return membership;
+    }
+
+    /** {"id", "name", "subtenantRoles"} of each subtenant where one of the principals holds a role, with the roles held. */
+    private List<JsonNode> heldSubtenants(String path, List<String> ids) {
+        List<JsonNode> subtenants = new ArrayList<>();
+        for (JsonNode subtenant : subtenantsOf(path, ids, null)) {
+            ObjectNode held = JsonExchange.MAPPER.createObjectNode().put("id", subtenant.path("id").asText())
                     .put("name", subtenant.path("name").asText());
             ArrayNode roles = held.putArray("subtenantRoles");
             String rolesPath = path + "/subtenants/" + subtenant.path("id").asText() + "/roles";
@@ -228,8 +323,37 @@ class DirectoryHandler implements HttpHandler {
                     roles.addObject().put("id", roleRef(role)).put("name", role.path("name").asText(roleRef(role)));
                 }
             }
+            subtenants.add(held);
         }
-        return membership;
+        return subtenants;
+    }
+
+    /** The data of the principals that hold a role (the query's role) in the subtenant and pass its criteria. */
+    private List<JsonNode> holders(String tenant, String subtenant, Map<String, String> query) {
+        String roles = tenant + "/subtenants/" + subtenant + "/roles";
+        Map<String, JsonNode> holders = new LinkedHashMap<>();
+        for (JsonNode role : store.elements(roles)) {
+            if (!query.containsKey("role") || query.get("role").equals(roleRef(role))) {
+                for (JsonNode data : store.elements(roles + "/" + roleRef(role) + "/principals")) {
+                    JsonNode principal = principal(tenant, data.path("name").asText());
+                    if (matches(query, (principal == null) ? data : principal)) {
+                        holders.putIfAbsent(data.path("name").asText(), data);
+                    }
+                }
+            }
+        }
+        return new ArrayList<>(holders.values());
+    }
+
+    /** The user, group or custom group of the tenant known by the id ("name@domain"), or null. */
+    private JsonNode principal(String tenant, String id) {
+        for (String collection : new String[] { "/principals", "/groups", "/customGroups" }) {
+            JsonNode principal = store.element(tenant + collection, id);
+            if (principal != null) {
+                return principal;
+            }
+        }
+        return null;
     }
 
     /** {"name", "domain"} of "name@domain" (a name without "@" has no domain). */
@@ -239,16 +363,25 @@ class DirectoryHandler implements HttpHandler {
         return (at < 0) ? id : id.put("domain", text.substring(at + 1));
     }
 
-    /** The principals of the collection that pass the query's criteria, domain and localUsersOnly. */
-    private List<JsonNode> search(String path, Map<String, String> query) {
+    /** Whether the principal's name, first or last name or e-mail holds the query's criteria. */
+    private static boolean matches(Map<String, String> query, JsonNode principal) {
         String criteria = query.getOrDefault("criteria", "*").toLowerCase(Locale.ROOT);
         Pattern pattern = Pattern.compile(".*" + Pattern.quote(criteria).replace("*", "\\E.*\\Q") + ".*", Pattern.DOTALL);
+        boolean found = false;
+        for (String field : new String[] { "name", "firstName", "lastName", "emailAddress" }) {
+            found |= pattern.matcher(principal.path(field).asText().toLowerCase(Locale.ROOT)).matches();
+        }
+        return found;
+    }
+
+    /** The principals of the collection that pass the query's criteria, domain, localUsersOnly and parentGroup. */
+    private List<JsonNode> search(String path, Map<String, String> query) {
+        JsonNode group = query.containsKey("parentGroup")
+                ? principal(path.substring(0, path.lastIndexOf('/')), query.get("parentGroup")) : null;
         List<JsonNode> selected = new ArrayList<>();
         for (JsonNode principal : store.elements(path)) {
-            boolean found = false;
-            for (String field : new String[] { "name", "firstName", "lastName", "emailAddress" }) {
-                found |= pattern.matcher(principal.path(field).asText().toLowerCase(Locale.ROOT)).matches();
-            }
+            boolean found = matches(query, principal);
+            found &= (group == null) || isMember(group, id(principal.path("principalId")));
             found &= !query.containsKey("domain")
                     || query.get("domain").equalsIgnoreCase(principal.path("principalId").path("domain").asText());
             found &= !"true".equals(query.get("localUsersOnly")) || principal.path("local").asBoolean();
@@ -259,14 +392,14 @@ class DirectoryHandler implements HttpHandler {
         return selected;
     }
 
-    /** The subtenants of the tenant where one of the principals holds a role. */
-    private List<JsonNode> subtenantsOf(String tenant, List<String> principals) {
+    /** The subtenants of the tenant where one of the principals holds a role (that role, when given). */
+    private List<JsonNode> subtenantsOf(String tenant, List<String> principals, String roleRef) {
         List<JsonNode> selected = new ArrayList<>();
         for (JsonNode subtenant : store.elements(tenant + "/subtenants")) {
             String roles = tenant + "/subtenants/" + subtenant.path("id").asText() + "/roles";
             boolean holds = false;
             for (JsonNode role : store.elements(roles)) {
-                for (String principal : principals) {
+                for (String principal : (roleRef == null) || roleRef.equals(roleRef(role)) ? principals : List.<String>of()) {
                     holds |= store.element(roles + "/" + roleRef(role) + "/principals", principal) != null;
                 }
             }

@@ -11,6 +11,7 @@ import com.vmware.vcac.authentication.rest.stubs.IdentityStore;
 import com.vmware.vcac.authentication.rest.stubs.IdentityStoreType;
 import com.vmware.vcac.authentication.rest.stubs.Subtenant;
 import com.vmware.vcac.authentication.rest.stubs.SubtenantRole;
+import com.vmware.vcac.authentication.rest.stubs.SyncStatusEnum;
 import com.vmware.vcac.authentication.rest.stubs.User;
 import com.vmware.vcac.authentication.rest.stubs.UserTokenResource;
 import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
@@ -62,6 +63,7 @@ class DirectoryJobTest {
         PrincipalService principals = new PrincipalService(client);
         assertEquals(Set.of("jane"), names(principals.getPrincipals(TENANT, "do*")));
         assertEquals(Set.of("administrator", "jane"), names(principals.getPrincipals(TENANT, null, TENANT)));
+        assertEquals(Set.of("john"), names(principals.getPrincipals(TENANT, "*", null, "sales@ad.example")));
 
         User jane = principals.getPrincipal(TENANT, new PrincipalId("jane", TENANT));
         assertEquals("Doe", jane.getLastName());
@@ -107,6 +109,7 @@ class DirectoryJobTest {
         Set<Subtenant> ofJane = subtenants.findSubtenantsByPrincipal(TENANT, new PrincipalId("jane", TENANT), null);
         assertEquals(Set.of("R&D"), ofJane.stream().map(Subtenant::getName).collect(Collectors.toSet()));
         assertTrue(subtenants.findSubtenantsByPrincipal(TENANT, new PrincipalId("john", "ad.example"), null).isEmpty());
+        assertTrue(subtenants.getSubtenantsByUserAndRole(TENANT, new PrincipalId("jane", TENANT), "CSP_CONSUMER", null).isEmpty());
 
         created.setDescription("research");
         subtenants.updateSubtenant(TENANT, created);
@@ -121,6 +124,8 @@ class DirectoryJobTest {
         ad.setType(IdentityStoreType.AD);
         stores.createIdentityStore(TENANT, ad);
         assertEquals(IdentityStoreType.AD, stores.getIdentityStore(TENANT, "ad.example").getType());
+        assertEquals(SyncStatusEnum.COMPLETED, stores.getIdentityStoreStatus(TENANT, "ad.example").getSyncStatus().getStatus());
+        assertThrows(RuntimeException.class, () -> stores.getIdentityStoreStatus(TENANT, "nope.example"));
         assertEquals(1, stores.getIdentityStores(TENANT, null).size());
         stores.deleteIdentityStore(TENANT, "ad.example");
         assertTrue(stores.getIdentityStores(TENANT, null).isEmpty());
