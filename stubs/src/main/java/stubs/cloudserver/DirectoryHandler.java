@@ -220,6 +220,9 @@ class DirectoryHandler implements HttpHandler {
                 }
                 JsonExchange.send(exchange, 200, StoreHandler.page(held, query));
             }
+        } else if ((m = ROLES.matcher(path)).matches() && "GET".equals(method)
+                && (store.element(TENANTS + "/" + m.group(1) + "/subtenants", m.group(2)) == null)) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
         } else if ((m = ROLES.matcher(path)).matches() && "POST".equals(method)) {
             for (JsonNode element : JsonExchange.json(exchange)) {
                 if (m.group(3) == null) {

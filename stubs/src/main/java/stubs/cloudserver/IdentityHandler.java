@@ -2,7 +2,10 @@
  * Part of the cloud-management server stand-in (see CloudServer): the identity service, which
  * issues tokens to the users and clients of platform-data.json and checks them. Bearer tokens:
  * POST /identity/api/tokens with {"tenant", "username", "password"} gives {"id", "expires",
- * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. OAuth2: POST
+ * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. A caller with a valid
+ * token gets one for another principal with POST /identity/api/tokens/suiteToken ({"principal",
+ * "tenant", "validity" in seconds, else the usual lifetime}), and revokes every token of a principal
+ * with DELETE /identity/api/tokens/principals/{principal} (404 for a principal never seen). OAuth2: POST
  * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
  * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
  * {"access_token", "token_type", "expires_in"}; refused credentials get the platform's error body
@@ -122,6 +125,27 @@ class IdentityHandler implements HttpHandler {
             } else {
                 JsonExchange.send(exchange, 405, null);
             }
+        } else if (path.equals(TOKENS_PATH + "/suiteToken") && "POST".equals(method)) {
+            if (!refuseUnauthorized(exchange)) {
+                JsonNode request = JsonExchange.json(exchange);
+                String token = issue(request.path("tenant").asText(), request.path("principal").asText(), false);
+                if (request.path("validity").asLong() > 0) {
+                    TOKENS.put(token, System.currentTimeMillis() + request.path("validity").asLong() * 1000);
+                }
+                JsonExchange.send(exchange, 200, resource(token));
+            }
+        } else if (path.startsWith(TOKENS_PATH + "/principals/") && "DELETE".equals(method)) {
+            if (!refuseUnauthorized(exchange)) {
+                String principal = path.substring((TOKENS_PATH + "/principals/").length());
+                boolean known = data.path("users").findValuesAsText("username").contains(principal);
+                for (Map.Entry<String, ObjectNode> subject : SUBJECTS.entrySet()) {
+                    if (subject.getValue().path("subject").asText().equalsIgnoreCase(principal)) {
+                        TOKENS.remove(subject.getKey());
+                        known = true;
+                    }
+                }
+                JsonExchange.send(exchange, known ? 204 : 404, null);
+            }
         } else if (path.startsWith(TOKENS_PATH + "/")) {
             String token = path.substring(TOKENS_PATH.length() + 1);
             boolean valid = isValid(token);
@@ -141,12 +165,16 @@ class IdentityHandler implements HttpHandler {
             JsonExchange.sendError(exchange, 400, 90135, "Authentication failed: invalid user name or password.");
             return;
         }
-        String token = issue(tenant, credentials.path("username").asText(), false);
+        JsonExchange.send(exchange, 200, resource(issue(tenant, credentials.path("username").asText(), false)));
+    }
+
+    /** {"id", "expires", "tenant"} of an issued token. */
+    private static ObjectNode resource(String token) {
         ObjectNode resource = JsonExchange.MAPPER.createObjectNode();
         resource.put("id", token);
         resource.put("expires", JsonExchange.MAPPER.getDateFormat().format(new Date(TOKENS.get(token))));
-        resource.put("tenant", tenant);
-        JsonExchange.send(exchange, 200, resource);
+        resource.put("tenant", SUBJECTS.get(token).path("tenant").asText());
+        return resource;
     }
 
     private void oauthToken(HttpExchange exchange, String tenant) throws IOException {

@@ -9,6 +9,7 @@ import com.vmware.vcac.authentication.context.Tenant;
 import com.vmware.vcac.authentication.rest.stubs.UserTokenResource;
 import com.vmware.vcac.authentication.sts.OAuth2TokenService;
 import com.vmware.vcac.platform.rest.client.DefaultRestClientFactory;
+import com.vmware.vcac.platform.rest.client.authentication.BearerTokenAuthentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.rest.client.authentication.oauth2.OAuth2AccessTokenAuthentication;
 
@@ -47,6 +48,13 @@ class TokenJobTest {
         assertEquals("vsphere.local", token.getTenant());
         assertTrue(token.getExpires().getTime() > System.currentTimeMillis());
         assertTrue(tokenService.isValidToken(token.getId()));
+
+        TokenService signedIn = new TokenService(new DefaultRestClientFactory(URI.create(server.getBaseUrl() + "/identity/api/"))
+                .newRestClient(new BearerTokenAuthentication(token.getId(), token.getExpires(), token.getTenant())));
+        UserTokenResource suite = signedIn.issueSuiteToken("jane@vsphere.local", "vsphere.local", 60, null);
+        assertTrue(tokenService.isValidToken(suite.getId()));
+        signedIn.deleteTokensForPrincipal("jane@vsphere.local");
+        assertFalse(tokenService.isValidToken(suite.getId()));
 
         tokenService.deleteSuiteToken(token.getId());
         assertFalse(tokenService.isValidToken(token.getId()));
