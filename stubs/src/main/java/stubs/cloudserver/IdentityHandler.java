@@ -9,7 +9,10 @@
  * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
  * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
  * {"access_token", "token_type", "expires_in"}; refused credentials get the platform's error body
- * (400, {"errors": [...]}), as on the bearer path. Any handler asks refuseUnauthorized to check a
+ * (400, {"errors": [...]}), as on the bearer path. A client signed in manages its tenant's OAuth2
+ * clients under /SAAS/jersey/manager/api/oauth2clients (POST one, GET, PUT and DELETE one by its
+ * clientId, 404 for an unknown one, GET all as {"items": [summaries]}); those clients get tokens in
+ * that tenant with their secret. Any handler asks refuseUnauthorized to check a
  * request's "Authorization: Bearer ..." header.
  */
 package stubs.cloudserver;
@@ -17,12 +20,15 @@ package stubs.cloudserver;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -35,6 +41,7 @@ class IdentityHandler implements HttpHandler {
     static final String TOKENS_PATH = "/identity/api/tokens";
     static final String OAUTH_PATH = "/SAAS/t/";
     private static final String OAUTH_SUFFIX = "/auth/oauthtoken";
+    static final String CLIENTS_PATH = "/SAAS/jersey/manager/api/oauth2clients";
 
     /** Every token issued, by its id, with the time it expires. */
     private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
@@ -44,6 +51,8 @@ class IdentityHandler implements HttpHandler {
     private static final Map<HttpServer, IdentityHandler> HANDLERS = new ConcurrentHashMap<>();
 
     private final JsonNode data;
+    /** The OAuth2 clients created through CLIENTS_PATH, by "tenant/clientId". */
+    private final Map<String, ObjectNode> clients = Collections.synchronizedMap(new LinkedHashMap<>());
 
     IdentityHandler(JsonNode data) {
         this.data = data;
@@ -54,6 +63,7 @@ class IdentityHandler implements HttpHandler {
         HANDLERS.put(server, handler);
         server.createContext(TOKENS_PATH, handler);
         server.createContext(OAUTH_PATH, handler);
+        server.createContext(CLIENTS_PATH, handler);
     }
 
     /**
@@ -117,7 +127,13 @@ class IdentityHandler implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        if (path.startsWith(OAUTH_PATH) && path.endsWith(OAUTH_SUFFIX) && "POST".equals(method)) {
+        if (path.startsWith(CLIENTS_PATH)) {
+            if (!refuseUnauthorized(exchange)) {
+                String header = exchange.getRequestHeaders().getFirst("Authorization");
+                clients(exchange, SUBJECTS.get(header.substring("Bearer ".length())).path("tenant").asText(),
+                        path.substring(CLIENTS_PATH.length()).replaceAll("^/+|/+$", ""));
+            }
+        } else if (path.startsWith(OAUTH_PATH) && path.endsWith(OAUTH_SUFFIX) && "POST".equals(method)) {
             oauthToken(exchange, path.substring(OAUTH_PATH.length(), path.length() - OAUTH_SUFFIX.length()));
         } else if (path.equals(TOKENS_PATH) || path.equals(TOKENS_PATH + "/")) {
             if ("POST".equals(method)) {
@@ -168,6 +184,41 @@ class IdentityHandler implements HttpHandler {
         JsonExchange.send(exchange, 200, resource(issue(tenant, credentials.path("username").asText(), false)));
     }
 
+    /** The tenant's OAuth2 clients: the collection (id "") or one client. */
+    private void clients(HttpExchange exchange, String tenant, String id) throws IOException {
+        String method = exchange.getRequestMethod();
+        if (id.isEmpty() && "GET".equals(method)) {
+            ObjectNode list = JsonExchange.MAPPER.createObjectNode();
+            ArrayNode items = list.putArray("items");
+            clients.forEach((key, client) -> {
+                if (key.startsWith(tenant + "/")) {
+                    items.addObject().put("clientId", client.path("clientId").asText())
+                            .put("scope", client.path("scope").asText(null)).put("rememberAs", client.path("rememberAs").asText(null));
+                }
+            });
+            JsonExchange.send(exchange, 200, list);
+        } else if (id.isEmpty() && "POST".equals(method)) {
+            ObjectNode client = (ObjectNode) JsonExchange.json(exchange);
+            clients.put(tenant + "/" + client.path("clientId").asText(), client);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + CLIENTS_PATH + "/"
+                    + client.path("clientId").asText());
+            JsonExchange.send(exchange, 201, client);
+        } else if (!clients.containsKey(tenant + "/" + id)) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + id);
+        } else if ("GET".equals(method)) {
+            JsonExchange.send(exchange, 200, clients.get(tenant + "/" + id));
+        } else if ("PUT".equals(method)) {
+            ObjectNode client = ((ObjectNode) JsonExchange.json(exchange)).put("clientId", id);
+            clients.put(tenant + "/" + id, client);
+            JsonExchange.send(exchange, 200, client);
+        } else if ("DELETE".equals(method)) {
+            clients.remove(tenant + "/" + id);
+            JsonExchange.send(exchange, 204, null);
+        } else {
+            JsonExchange.send(exchange, 405, null);
+        }
+    }
+
     /** {"id", "expires", "tenant"} of an issued token. */
     private static ObjectNode resource(String token) {
         ObjectNode resource = JsonExchange.MAPPER.createObjectNode();
@@ -194,7 +245,9 @@ class IdentityHandler implements HttpHandler {
         if ("password".equals(grantType)) {
             granted = isClient(clientId, secret) && isUser(tenant, form.get("username"), form.get("password"));
         } else if ("client_credentials".equals(grantType)) {
-            granted = isClient(clientId, secret);
+            ObjectNode created = clients.get(tenant + "/" + clientId);
+            granted = isClient(clientId, secret)
+                    || ((created != null) && created.path("secret").asText("").equals((secret == null) ? "" : secret));
         } else {
             granted = false;
         }

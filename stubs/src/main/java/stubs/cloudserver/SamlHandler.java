@@ -13,7 +13,9 @@
  * its holder; ActAs makes a token for the subject of the token given there, delegated to the
  * requester. The assertion's issuer is the tenant's metadata URL, its NameID the subject, its
  * attributes "Groups" (the user's "groups" of the data file) and "IsSolution"; it is valid for the
- * Lifetime asked (the time at which it ends, in seconds since the epoch; else 300 seconds). A refused request answers a SOAP fault (HTTP 500):
+ * Lifetime asked (the time at which it ends, in seconds since the epoch; else 300 seconds). A tenant
+ * is one of the identity service's (DirectoryHandler): another gets 404 for its metadata and
+ * wst:RequestFailed from the token service. A refused request answers a SOAP fault (HTTP 500):
  * wst:FailedAuthentication, or wst:RequestFailed for a request that cannot be served.
  */
 package stubs.cloudserver;
@@ -73,12 +75,14 @@ class SamlHandler implements HttpHandler {
     private static final String DELEGATION = "urn:oasis:names:tc:SAML:2.0:conditions:delegation";
 
     private final IdentityHandler identity;
+    private final StoreHandler store;
     private final JsonNode data;
     private final PrivateKey key;
     private final X509Certificate certificate;
 
-    private SamlHandler(IdentityHandler identity, JsonNode data) throws IOException {
+    private SamlHandler(IdentityHandler identity, StoreHandler store, JsonNode data) throws IOException {
         this.identity = identity;
+        this.store = store;
         this.data = data;
         try {
             KeyStore keyStore = SecureListener.keyStore();
@@ -91,7 +95,7 @@ class SamlHandler implements HttpHandler {
     }
 
     static void register(HttpServer server, JsonNode data) throws IOException {
-        SamlHandler handler = new SamlHandler(IdentityHandler.of(server), data);
+        SamlHandler handler = new SamlHandler(IdentityHandler.of(server), StoreHandler.of(server), data);
         server.createContext(METADATA_PATH, handler);
         // a request for "//websso/..." reaches the metadata too, as on a servlet container that merges
         // slashes (the HTTP server reads "websso" there as an authority, leaving "/SAML2/Metadata/...")
@@ -103,7 +107,14 @@ class SamlHandler implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().toString().replaceFirst("[?#].*", "").replaceFirst("^/+", "/");
         try {
-            if (path.startsWith(METADATA_PATH) && "GET".equals(exchange.getRequestMethod())) {
+            String tenant = path.replaceFirst("^(" + METADATA_PATH + "|" + STS_PATH + ")", "");
+            if (store.element(DirectoryHandler.TENANTS, tenant) == null) {
+                if (path.startsWith(METADATA_PATH)) {
+                    JsonExchange.send(exchange, 404, null);
+                    return;
+                }
+                throw new IllegalStateException("Unknown tenant: " + tenant);
+            } else if (path.startsWith(METADATA_PATH) && "GET".equals(exchange.getRequestMethod())) {
                 send(exchange, 200, metadata(JsonExchange.baseUrl(exchange), path.substring(METADATA_PATH.length())));
             } else if (path.startsWith(STS_PATH) && "POST".equals(exchange.getRequestMethod())) {
                 send(exchange, 200, issue(JsonExchange.baseUrl(exchange), path.substring(STS_PATH.length()),
