@@ -18,9 +18,13 @@
  * GET  resources/{r}/scopes              the scopes whose resources hold the resource
  * POST acl, PUT acl                      adds (replaces the list with) the given ACL entries
  * GET  acl?principalId&resourceRefId&roleId, DELETE acl?...  the entries that match, removed
+ * A PUT under /authorization/api/ may send its element as XML (as JAXB writes the authorization
+ * types, which the configuration import does): it is kept in the JSON form that the JSON clients
+ * read, its lists as arrays and each role with its "@type".
  */
 package stubs.cloudserver;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,9 +38,17 @@ import java.util.regex.Pattern;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.TextNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.SAXException;
 
 class AuthorizationHandler implements HttpHandler {
 
@@ -49,6 +61,12 @@ class AuthorizationHandler implements HttpHandler {
     private static final Pattern RESOURCE_SCOPES = Pattern.compile(API + "/tenants/([^/]+)/resources/([^/]+)/scopes");
     private static final Pattern ACL = Pattern.compile(API + "/tenants/([^/]+)/acl");
     private static final String[] ACL_FIELDS = { "principalId", "resourceRefId", "roleId" };
+    /** The XML elements that stand for one item of a list in the JSON form. */
+    private static final Set<String> LISTS = Set.of("assignedPermissions", "prereqAdminPermissions", "systemRoles",
+            "tenantRoles", "scopes", "principalScopeRole");
+    /** The XML elements that hold a role, with the role's type. */
+    private static final Map<String, String> ROLE_TYPES = Map.of("systemRole", "SystemRole", "tenantRole", "TenantRole",
+            "scopeRole", "ScopeRole", "systemRoles", "SystemRole", "tenantRoles", "TenantRole", "principalScopeRole", "ScopeRole");
 
     private final StoreHandler store;
 
@@ -58,7 +76,7 @@ class AuthorizationHandler implements HttpHandler {
 
     /** Registers the paths; the store (StoreHandler) is registered first. */
     static void register(HttpServer server) {
-        server.createContext(API + "/tenants/", new AuthorizationHandler(StoreHandler.of(server)));
+        server.createContext(API + "/", new AuthorizationHandler(StoreHandler.of(server)));
     }
 
     @Override
@@ -69,6 +87,10 @@ class AuthorizationHandler implements HttpHandler {
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String method = exchange.getRequestMethod();
         Map<String, String> query = JsonExchange.parameters(exchange.getRequestURI().getRawQuery());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if ("PUT".equals(method) && (type != null) && type.contains("xml")) {
+            exchange.setStreams(new ByteArrayInputStream(JsonExchange.MAPPER.writeValueAsBytes(fromXml(JsonExchange.body(exchange)))), null);
+        }
         Matcher m;
         if ((m = AUTHORITIES.matcher(path)).matches() && "PUT".equals(method)) {
             JsonExchange.send(exchange, 200, authorities(m.group(1), JsonExchange.json(exchange),
@@ -289,6 +311,38 @@ class AuthorizationHandler implements HttpHandler {
         default:
             JsonExchange.send(exchange, 405, null);
         }
+    }
+
+    /** The JSON form of an XML body. */
+    private static ObjectNode fromXml(byte[] body) throws IOException {
+        try {
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            return fromXml(factory.newDocumentBuilder().parse(new ByteArrayInputStream(body)).getDocumentElement());
+        } catch (ParserConfigurationException | SAXException e) {
+            throw new IOException("Not an XML body", e);
+        }
+    }
+
+    private static ObjectNode fromXml(Element element) {
+        ObjectNode node = JsonExchange.MAPPER.createObjectNode();
+        if (ROLE_TYPES.containsKey(element.getNodeName())) {
+            node.put("@type", ROLE_TYPES.get(element.getNodeName()));
+        }
+        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+            if (child instanceof Element) {
+                String name = child.getNodeName();
+                boolean leaf = ((Element) child).getElementsByTagName("*").getLength() == 0;
+                JsonNode value = leaf ? TextNode.valueOf(child.getTextContent()) : fromXml((Element) child);
+                if (LISTS.contains(name)) {
+                    node.withArray(name).add(value);
+                } else {
+                    // a role extension names its role by the role's type
+                    node.set(ROLE_TYPES.containsKey(name) ? "role" : name, value);
+                }
+            }
+        }
+        return node;
     }
 
     private static String key(JsonNode entry) {

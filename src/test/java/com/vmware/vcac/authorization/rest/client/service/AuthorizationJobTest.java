@@ -14,11 +14,13 @@ import com.vmware.vcac.authorization.rest.stubs.RoleExtension;
 import com.vmware.vcac.authorization.rest.stubs.Scope;
 import com.vmware.vcac.authorization.rest.stubs.ScopeRole;
 import com.vmware.vcac.authorization.rest.stubs.TenantRole;
+import com.vmware.vcac.authorization.config.RetriableAuthorizationConfigurer;
 import com.vmware.vcac.authorization.security.context.DefaultAuthoritiesProviderImpl;
 import com.vmware.vcac.authentication.http.context.CafeAuthoritiesProvider.AuthoritiesType;
 import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.rest.data.PrincipalId;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -28,6 +30,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.core.io.ByteArrayResource;
 import org.springframework.data.domain.PageRequest;
 
 import stubs.cloudserver.CloudServer;
@@ -41,12 +44,13 @@ class AuthorizationJobTest {
 
     private static final String TENANT = "vsphere.local";
     private static CloudServer server;
+    private static ConsumerService consumer;
     private static RestClient client;
 
     @BeforeAll
     static void start() throws Exception {
         server = CloudServer.start("127.0.0.1", 0);
-        ConsumerService consumer = new ConsumerService(server.getSecureBaseUrl(), certificate -> true);
+        consumer = new ConsumerService(server.getSecureBaseUrl(), certificate -> true);
         consumer.authenticate(TENANT, "administrator@vsphere.local", "VMware1!");
         client = consumer.getDefaultRestClientForService("authorization");
     }
@@ -129,6 +133,20 @@ class AuthorizationJobTest {
         role.setId(id);
         role.getAssignedPermissions().add(permission(permission));
         return role;
+    }
+
+    @Test
+    void xmlConfigurationIsImportedAndItsRolesGranted() {
+        RetriableAuthorizationConfigurer configurer = new RetriableAuthorizationConfigurer();
+        configurer.setTimeToWaitInSeconds(1);
+        configurer.setAuthorizationConfig(new ByteArrayResource(("<authorizationContent><permission><id>IMPORT_READ</id>"
+                + "</permission><tenantRole><id>IMPORTER</id><assignedPermissions><id>IMPORT_READ</id></assignedPermissions>"
+                + "</tenantRole><principal><id>john@ad.example</id><tenant>" + TENANT + "</tenant><principalRef><name>john"
+                + "</name><domain>ad.example</domain></principalRef><tenantRoles><id>IMPORTER</id></tenantRoles></principal>"
+                + "</authorizationContent>").getBytes(StandardCharsets.UTF_8)));
+        configurer.importAuthorizationConfig(consumer.getDefaultRestClientForService("authorization")); // sends XML
+        assertEquals(Set.of("IMPORT_READ"), new DefaultAuthoritiesProviderImpl(new AuthoritiesService(client))
+                .findUserAuthorites(TENANT, List.of(new PrincipalId("john", "ad.example"))).getAuthorities());
     }
 
     private static ResourceRef resource(String id) {
