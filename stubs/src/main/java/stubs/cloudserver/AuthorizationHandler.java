@@ -14,7 +14,8 @@
  * GET  scopes/{s}/principals?roleId&permissionId  the principals that hold a role (that role, one
  *                                        with that permission) in the scope
  * PUT  scopes-principals?roleId|permissionId  the same for each scope id of the list
- * POST scopes/{s}/resources, PUT ...     adds (replaces the collection with) each resource of the list
+ * POST scopes/{s}/resources, PUT ...     adds (replaces the collection with) each resource of the
+ *                                        list
  * GET  resources/{r}/scopes              the scopes whose resources hold the resource
  * POST acl, PUT acl                      adds (replaces the list with) the given ACL entries
  * GET  acl?principalId&resourceRefId&roleId, DELETE acl?...  the entries that match, removed

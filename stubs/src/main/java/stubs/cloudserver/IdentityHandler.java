@@ -4,16 +4,16 @@
  * POST /identity/api/tokens with {"tenant", "username", "password"} gives {"id", "expires",
  * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. A caller with a valid
  * token gets one for another principal with POST /identity/api/tokens/suiteToken ({"principal",
- * "tenant", "validity" in seconds, else the usual lifetime}), and revokes every token of a principal
- * with DELETE /identity/api/tokens/principals/{principal} (404 for a principal never seen). OAuth2: POST
- * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
- * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
- * {"access_token", "token_type", "expires_in"}; refused credentials get the platform's error body
- * (400, {"errors": [...]}), as on the bearer path. A client signed in manages its tenant's OAuth2
- * clients under /SAAS/jersey/manager/api/oauth2clients (POST one, GET, PUT and DELETE one by its
- * clientId, 404 for an unknown one, GET all as {"items": [summaries]}); those clients get tokens in
- * that tenant with their secret. Any handler asks refuseUnauthorized to check a
- * request's "Authorization: Bearer ..." header.
+ * "tenant", "validity" in seconds, else the usual lifetime}), and revokes every token of a
+ * principal with DELETE /identity/api/tokens/principals/{principal} (404 for one never seen).
+ * OAuth2: POST /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username,
+ * password) or "client_credentials", the client as HTTP basic credentials or
+ * client_id/client_secret, gives {"access_token", "token_type", "expires_in"}; refused credentials
+ * get the platform's error body (400, {"errors": [...]}), as on the bearer path. A client signed
+ * in manages its tenant's OAuth2 clients under /SAAS/jersey/manager/api/oauth2clients (POST one,
+ * GET, PUT and DELETE one by its clientId, 404 for an unknown one, GET all as {"items":
+ * [summaries]}); those clients get tokens in that tenant with their secret. Any handler asks
+ * refuseUnauthorized to check a request's "Authorization: Bearer ..." header.
  */
 package stubs.cloudserver;
 

@@ -3,9 +3,9 @@
  * the client of the SSO server's security token service. The client posts a WS-Trust
  * RequestSecurityToken (SOAP) to the STS URL over TLS, trusting only the configured SSL
  * certificates: the request names its type (Issue, Renew), the lifetime (the time at which the
- * token is to end, in seconds since the epoch, as the token spec and renewToken take it), whether the
- * token is renewable and delegable, the user's UsernameToken, the token it acts as (ActAs), the
- * token that authenticates it or that it renews (RenewTarget), and with a holder-of-key
+ * token is to end, in seconds since the epoch, as the token spec and renewToken take it),
+ * whether the token is renewable and delegable, the user's UsernameToken, the token it acts as
+ * (ActAs), the token that authenticates it or that it renews (RenewTarget), and with a holder-of-key
  * configuration the certificate (UseKey) whose key signs the request body (SHA256withRSA, header
  * X-Signature). The token of the answer is checked by DefaultTokenFactory against the trusted
  * certificates; a fault answers AuthenticationFailedException for failed authentication and

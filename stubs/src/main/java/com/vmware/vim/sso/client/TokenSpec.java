@@ -1,7 +1,8 @@
 /*
  * Stand-in for a type of the vSphere SSO client library, which no package registry serves: what a
- * token request asks for: the time at which the token is to end (seconds since the epoch), whether the token may be renewed, and its
- * delegation (whether it may be delegated, and the token of the user it is to act as).
+ * token request asks for: the time at which the token is to end (seconds since the epoch), whether
+ * the token may be renewed, and its delegation (whether it may be delegated, and the token of the
+ * user it is to act as).
  */
 package com.vmware.vim.sso.client;
 
