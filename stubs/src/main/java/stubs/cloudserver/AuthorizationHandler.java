@@ -12,7 +12,8 @@
  *                                        stored, and the role and permission ids held in each scope
  *                                        (with its scope type)
  * GET  scopes/{s}/principals?roleId&permissionId  the principals that hold a role (that role, one
- *                                        with that permission) in the scope
+ *                                        with that permission) in the scope (404 for a scope that
+ *                                        is neither stored nor held, as for its resources)
  * PUT  scopes-principals?roleId|permissionId  the same for each scope id of the list
  * POST scopes/{s}/resources, PUT ...     adds (replaces the collection with) each resource of the
  *                                        list
@@ -98,6 +99,9 @@ class AuthorizationHandler implements HttpHandler {
                     "permissions".equals(m.group(2))));
         } else if ((m = EXTENDED.matcher(path)).matches() && "PUT".equals(method)) {
             JsonExchange.send(exchange, 200, extended(m.group(1), JsonExchange.json(exchange), m.group(2)));
+        } else if (((m = SCOPE_PRINCIPALS.matcher(path)).matches() || (m = SCOPE_RESOURCES.matcher(path)).matches())
+                && "GET".equals(method) && !isScope(m.group(1), m.group(2))) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
         } else if ((m = SCOPE_PRINCIPALS.matcher(path)).matches() && "GET".equals(method)) {
             JsonExchange.send(exchange, 200, StoreHandler.page(principalsIn(m.group(1), m.group(2), query), query));
         } else if ((m = SCOPES_PRINCIPALS.matcher(path)).matches() && "PUT".equals(method)) {
@@ -152,6 +156,17 @@ class AuthorizationHandler implements HttpHandler {
             }
         }
         return refs;
+    }
+
+    /** Whether the tenant holds the scope, or one of its principals holds a role there. */
+    private boolean isScope(String tenant, String scopeId) {
+        boolean held = store.element(API + "/tenants/" + tenant + "/scopes", scopeId) != null;
+        for (JsonNode principal : principals(tenant)) {
+            for (JsonNode scope : principal.path("scopes")) {
+                held |= scope.path("id").asText().equals(scopeId);
+            }
+        }
+        return held;
     }
 
     private boolean holds(JsonNode scope, String roleId, String permissionId) {

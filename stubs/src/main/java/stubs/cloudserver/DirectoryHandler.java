@@ -338,9 +338,9 @@ class DirectoryHandler implements HttpHandler {
         for (JsonNode role : store.elements(roles)) {
             if (!query.containsKey("role") || query.get("role").equals(roleRef(role))) {
                 for (JsonNode data : store.elements(roles + "/" + roleRef(role) + "/principals")) {
-                    JsonNode principal = principal(tenant, data.path("name").asText());
+                    JsonNode principal = principal(tenant, id(data.path("principalId")));
                     if (matches(query, (principal == null) ? data : principal)) {
-                        holders.putIfAbsent(data.path("name").asText(), data);
+                        holders.putIfAbsent(id(data.path("principalId")), data);
                     }
                 }
             }
