@@ -11,7 +11,8 @@
  * PUT  principals/{id}                         replaces a principal (a local user stays local)
  * PUT  principals                              validates the given principal ids: one wrapper each,
  *                                              with the principal's (or group's) data when it exists
- * GET  principals/{id}/groups?groupType        the groups that list the principal as a member
+ * GET  principals/{id}/groups?groupType        the groups that list the principal as a member (404
+ *                                              for an unknown principal, as for its subtenants)
  * GET  principals/{id}/subtenants?role&expandGroups  the subtenants where the principal (or, with
  *                                              expandGroups, a group that lists it) holds a role
  *                                              (that role)
@@ -150,6 +151,9 @@ class DirectoryHandler implements HttpHandler {
             user.put("local", stored.path("local").asBoolean());
             store.put(principals, m.group(2), user);
             JsonExchange.send(exchange, 200, user);
+        } else if ((m = PRINCIPAL_OF.matcher(path)).matches() && "GET".equals(method)
+                && (principal(TENANTS + "/" + m.group(1), m.group(2)) == null)) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
         } else if ((m = PRINCIPAL_OF.matcher(path)).matches() && "GET".equals(method)) {
             String tenant = TENANTS + "/" + m.group(1);
             List<JsonNode> selected = new ArrayList<>();
