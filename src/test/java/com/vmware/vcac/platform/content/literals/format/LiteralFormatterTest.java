@@ -27,6 +27,7 @@ import com.vmware.vcac.platform.rest.jackson.jaxb.JsonHelper;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -62,6 +63,14 @@ class LiteralFormatterTest {
         assertEquals("type:Disk{a: 1, b: }", formatter.formatValue(new ComplexLiteral("type", null, "Disk", null, new LiteralMap(fields))));
         assertEquals("[x, y]", formatter.formatValue(new MultipleLiteral(
                 Arrays.asList(new StringLiteral("x"), new StringLiteral("y")), DataTypeId.STRING)));
+    }
+
+    @Test
+    void localeSensitiveFormatterReadsItsBundle() {
+        LocaleSensitiveLiteralFormatter german = new LocaleSensitiveLiteralFormatter(Locale.GERMANY);
+        assertEquals("1.234,5", german.formatValue(new DecimalLiteral(1234.5)));
+        assertEquals("3 days", german.formatValue(new TimeSpan(TimeUnit.DAYS, 3)));
+        assertEquals("No", new LocaleSensitiveLiteralFormatter().formatValue(BooleanLiteral.FALSE));
     }
 
     @Test
