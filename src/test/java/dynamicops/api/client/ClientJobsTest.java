@@ -25,6 +25,7 @@ import org.junit.jupiter.api.Test;
 import com.google.gson.reflect.TypeToken;
 
 import dynamicops.api.model.ApiModel;
+import dynamicops.api.model.BlueprintViewModel;
 import dynamicops.api.model.CredentialInputModel;
 import dynamicops.api.model.CredentialViewModel;
 import dynamicops.api.model.MachineInputModel;
@@ -37,6 +38,8 @@ import dynamicops.api.model.VSphereEndpointInputModel;
 import dynamicops.api.model.VSphereEndpointViewModel;
 import dynamicops.api.model.VirtualMachineRequestInputModel;
 import dynamicops.api.model.VirtualMachineRequestViewModel;
+import dynamicops.api.model.VsphereBlueprintInputModel;
+import dynamicops.api.model.XenBlueprintInputModel;
 import vmware.cafe.componentregistrytypes.ServiceRegistryStatus;
 
 /**
@@ -96,6 +99,13 @@ class ClientJobsTest
         assertEquals(Arrays.asList("vc-c", "vc-b"), names(page));
         assertEquals(4, page.getCount());
         assertInstanceOf(VSphereEndpointViewModel.class, page.getItems().get(0));
+
+        new XenBlueprintsClient(standIn.endpoint, standIn.authentication).create(model(new XenBlueprintInputModel(), "Name", "bp-xen"));
+        new VsphereBlueprintsClient(standIn.endpoint, standIn.authentication).create(model(new VsphereBlueprintInputModel(), "Name", "bp-vsphere"));
+        ApiCollectionResult<BlueprintViewModel> blueprints = new BlueprintsClient(standIn.endpoint, standIn.authentication)
+                .get().orderBy("Name").execute();
+        assertEquals(Arrays.asList("bp-vsphere", "bp-xen"), names(blueprints));
+        assertEquals("DynamicOps.Api.Model.XenBlueprintInputModel", blueprints.getItems().get(1).get("$type"));
     }
 
     @Test

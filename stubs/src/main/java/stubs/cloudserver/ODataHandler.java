@@ -9,6 +9,8 @@
  *                                    number matched before $skip and $top), and a "filter" option
  *                                    holding a JSON object whose properties an entity must equal;
  *                                    a collection seeded as one object (such as Status) is that object
+ *                                    GET of C answers also the entities of the collections of its
+ *                                    kinds, named <Kind>C (VsphereBlueprints in Blueprints)
  * GET    api/C/id, api/C?specificId  one entity, 404 when there is none
  * POST   api/C                       stores the posted entity (a new Id when it has none) and
  *                                    answers its Id; a posted list of ids answers those entities
@@ -54,7 +56,7 @@ public class ODataHandler implements HttpHandler {
     static final String CONTEXT = "/api/";
 
     private final Map<String, String> users = new HashMap<>();
-    private final Map<String, Map<String, JsonObject>> collections = new HashMap<>();
+    private final Map<String, Map<String, JsonObject>> collections = new LinkedHashMap<>();
     private final Map<String, JsonElement> singletons = new HashMap<>();
 
     public static void register(HttpServer server) throws IOException {
@@ -123,6 +125,7 @@ public class ODataHandler implements HttpHandler {
         Map<String, JsonObject> entities = collection(name);
         switch (method) {
         case "GET":
+            entities = withKinds(name);
             if (id == null && singletons.containsKey(name)) {
                 send(exchange, 200, singletons.get(name));
             } else if (id != null || query.containsKey("specificId")) {
@@ -232,6 +235,20 @@ public class ODataHandler implements HttpHandler {
             }
         }
         return true;
+    }
+
+    /**
+     * The entities of the collection and of the collections of its kinds, named "<Kind><name>"
+     * (VsphereBlueprints and XenBlueprints in Blueprints), each as stored, with its own $type.
+     */
+    private Map<String, JsonObject> withKinds(String name) {
+        Map<String, JsonObject> entities = new LinkedHashMap<>(collection(name));
+        collections.forEach((other, kind) -> {
+            if (other.endsWith(name)) {
+                kind.forEach(entities::putIfAbsent);
+            }
+        });
+        return entities;
     }
 
     private Map<String, JsonObject> collection(String name) {
