@@ -11,7 +11,12 @@
  * services/types/{serviceType}/default and services/types/{serviceType}/endpoints/types/{type}.
  * Collections answer as {"links", "content", "metadata"} pages (page, limit). Services register
  * with POST services/ (a service info with its serviceType, else 400), and PUT and DELETE
- * services/{id} replace and remove the services registered so.
+ * services/{id} replace and remove the services registered so; POST services/registration/ registers
+ * the service info of a registration. POST services/{id}/endpoints/{type} adds an endpoint to a
+ * service, PUT and DELETE endpoints/{id} replace and remove one. The loggers' levels: PUT
+ * services/logging/{serviceType}/{category}/level sets one service type's, PUT
+ * services/logging/{category}/level every service type's, GET services/logging/{serviceType}/{category}
+ * answers {"category", "level"} (404 when none was set). A $filter that can't be read gives 400.
  */
 package stubs.cloudserver;
 
@@ -25,6 +30,7 @@ import java.util.regex.Pattern;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.NullNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -40,6 +46,10 @@ class RegistryHandler implements HttpHandler {
     private final String certificate;
     /** The services registered while running, by id. */
     private final Map<String, ObjectNode> registered = new java.util.concurrent.ConcurrentHashMap<>();
+    /** Endpoints added, replaced (an endpoint) or removed (null) while running, by endpoint id. */
+    private final Map<String, JsonNode> endpointEdits = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The loggers' levels, by "serviceTypeId/category". */
+    private final Map<String, String> levels = new java.util.concurrent.ConcurrentHashMap<>();
 
     RegistryHandler(JsonNode data, String certificate) {
         this.data = data;
@@ -81,6 +91,23 @@ class RegistryHandler implements HttpHandler {
             services.add(info);
         }
         services.addAll(registered.values());
+        for (ObjectNode service : services) {
+            ArrayNode endPoints = JsonExchange.MAPPER.createArrayNode();
+            List<String> seen = new ArrayList<>();
+            for (JsonNode endPoint : service.path("endPoints")) {
+                seen.add(endPoint.path("id").asText());
+                JsonNode edited = endpointEdits.getOrDefault(endPoint.path("id").asText(), endPoint);
+                if (!edited.isNull()) {
+                    endPoints.add(edited);
+                }
+            }
+            endpointEdits.forEach((id, endPoint) -> {
+                if (!seen.contains(id) && endPoint.path("serviceInfoId").asText().equals(service.path("id").asText())) {
+                    endPoints.add(endPoint);
+                }
+            });
+            service.set("endPoints", endPoints);
+        }
         return services;
     }
 
@@ -102,6 +129,14 @@ class RegistryHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        try {
+            answer(exchange);
+        } catch (IllegalArgumentException e) {
+            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             register(exchange);
             return;
@@ -131,6 +166,8 @@ class RegistryHandler implements HttpHandler {
                 answer = StoreHandler.page(services, query);
             } else if ("types".equals(p[1])) {
                 answer = serviceTypes(services, p, query);
+            } else if ("logging".equals(p[1]) && (p.length == 4) && levels.containsKey(p[2] + "/" + p[3])) {
+                answer = JsonExchange.MAPPER.createObjectNode().put("category", p[3]).put("level", levels.get(p[2] + "/" + p[3]));
             } else {
                 List<JsonNode> service = new ArrayList<>(services);
                 service.removeIf(s -> !s.path("id").asText().equals(p[1]));
@@ -158,16 +195,47 @@ class RegistryHandler implements HttpHandler {
     private void register(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceAll("/+$", "");
         String method = exchange.getRequestMethod();
-        if ("POST".equals(method) && "services".equals(path)) {
+        List<ObjectNode> services = services(JsonExchange.baseUrl(exchange));
+        String[] p = path.split("/");
+        if ("POST".equals(method) && ("services".equals(path) || "services/registration".equals(path))) {
             JsonNode service = JsonExchange.json(exchange);
+            service = "services".equals(path) ? service : service.path("serviceInfo");
+            JsonNode type = service.path("serviceType");
+            if (!type.hasNonNull("serviceTypeId") && type.hasNonNull("productId") && type.hasNonNull("typeId")) {
+                // the service type's id is its product's id and its type's id, as the seeded ones have it
+                ((ObjectNode) type).put("serviceTypeId", type.get("productId").asText() + "." + type.get("typeId").asText());
+            }
             if (!service.path("serviceType").hasNonNull("serviceTypeId")) {
                 JsonExchange.sendError(exchange, 400, 20102, "The service info must have a service type.");
                 return;
             }
             String id = java.util.UUID.randomUUID().toString();
             registered.put(id, ((ObjectNode) service).put("id", id));
-            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + ROOT + "services/" + id);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + ROOT + path + "/" + id);
             JsonExchange.send(exchange, 201, service);
+        } else if ("POST".equals(method) && (p.length == 4) && "endpoints".equals(p[2])
+                && services.stream().anyMatch(s -> s.path("id").asText().equals(p[1]))) {
+            ObjectNode endPoint = (ObjectNode) JsonExchange.json(exchange);
+            String id = endPoint.path("id").asText(java.util.UUID.randomUUID().toString());
+            endPoint.put("id", id).put("serviceInfoId", p[1]).with("endPointType").put("typeId", p[3]);
+            endpointEdits.put(id, endPoint);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + ROOT + "endpoints/" + id);
+            JsonExchange.send(exchange, 201, endPoint);
+        } else if ((p.length == 2) && "endpoints".equals(p[0]) && !endpoints(services, e -> e.path("id").asText().equals(p[1])).isEmpty()
+                && ("PUT".equals(method) || "DELETE".equals(method))) {
+            JsonNode old = endpoints(services, e -> e.path("id").asText().equals(p[1])).get(0);
+            endpointEdits.put(p[1], "DELETE".equals(method) ? NullNode.getInstance()
+                    : ((ObjectNode) JsonExchange.json(exchange)).put("id", p[1]).put("serviceInfoId", old.path("serviceInfoId").asText()));
+            JsonExchange.send(exchange, 204, null);
+        } else if ("PUT".equals(method) && path.startsWith("services/logging/") && path.endsWith("/level") && (p.length <= 5)) {
+            String level = JsonExchange.json(exchange).asText();
+            for (ObjectNode service : services) {
+                String type = service.path("serviceType").path("serviceTypeId").asText();
+                if ((p.length == 4) || type.equals(p[2])) {
+                    levels.put(type + "/" + p[p.length - 2], level);
+                }
+            }
+            JsonExchange.send(exchange, 204, null);
         } else if (path.startsWith("services/") && registered.containsKey(path.substring(9))) {
             String id = path.substring(9);
             if ("PUT".equals(method)) {

@@ -201,7 +201,7 @@ public class RegistrationService extends CafeService {
 		
 		@Override
 		protected String getSsoHost() {
-			return getSsoUrl().getHost();
+			return getSsoUrl().getAuthority(); // host and port, as horizonSsoURLBuilder reads it
 		}
 		
 		@Override
