@@ -103,7 +103,7 @@ class ClientJobsTest
         new XenBlueprintsClient(standIn.endpoint, standIn.authentication).create(model(new XenBlueprintInputModel(), "Name", "bp-xen"));
         new VsphereBlueprintsClient(standIn.endpoint, standIn.authentication).create(model(new VsphereBlueprintInputModel(), "Name", "bp-vsphere"));
         ApiCollectionResult<BlueprintViewModel> blueprints = new BlueprintsClient(standIn.endpoint, standIn.authentication)
-                .get().orderBy("Name").execute();
+                .get().filter("startswith(Name,'bp-')").orderBy("Name").execute();
         assertEquals(Arrays.asList("bp-vsphere", "bp-xen"), names(blueprints));
         assertEquals("DynamicOps.Api.Model.XenBlueprintInputModel", blueprints.getItems().get(1).get("$type"));
     }
