@@ -1,7 +1,7 @@
 /*
  * Part of the cloud-management server stand-in (see CloudServer): what the catalog area's services
  * need beyond the generic store (StoreHandler), which holds their elements and answers every other
- * path of theirs.
+ * path of theirs. A paging, $filter or number value that can't be read gives 400.
  * Catalog (/catalog-service/api):
  * GET  consumer/entitledCatalogItems/{id}/requests/template   a request of the entitled item, with
  *                                              the query's businessGroupId and requestedFor (404 for
@@ -27,6 +27,29 @@
  * GET  entitlements?tenantId=|userId=          the entitlements of the tenant (their organization's
  *                                              tenantRef), or those of all users or with the user
  *                                              among their principals
+ * POST entitlements/order                      numbers the listed entitlements' priorityOrder
+ * GET  catalogItems/{id}/entitlements, resourceOperations/{id}/entitlements   the entitlements
+ *                                              that entitle the item (or its service, serviceId) or
+ *                                              the operation
+ * PUT  catalogItems/upgrade/{id}               replaces the catalog item
+ * GET  catalogItems/available                  the catalog items of no service
+ * PUT, GET, DELETE provider/providers/{pid}/resources/{id} (and the same under providers/): a
+ *                                              provider's resources
+ * GET  resources/{cafeResourceId}, resources?providerId=&requestId=   the providers' resource of
+ *                                              that cafeResourceId, a provider's resources of that
+ *                                              cafeRequestId or catalogItemRequestId
+ * PUT, GET, DELETE provider/catalogItemTypes/{id}, provider/resourceTypes/{id}: the types that the
+ *                                              administrator lists (catalogItemTypes, resourceTypes)
+ * GET  provider/resourceTypes/{id}/resourceCount   the number of the providers' resources of it
+ * GET  provider/resourceTypes/{id}/operations, .../lifecycleActions/{lifecycleAction}   the resource
+ *                                              actions (provider/resourceActions) that target it
+ * GET  consumer/services/{id}/icon, consumer/resources/{id}/icon   the image of its iconId
+ * GET  consumer/resources/{id}/actions         404 for a resource not held (else the store's page)
+ * GET  consumer/entitledCatalogItemViews[/{id}]  the entitled items as views (serviceId, subtenantId)
+ * GET  consumer/resourceViews[/{id}], consumer/requests/{id}/resources, .../resourceViews   the
+ *                                              resources (of the request) as resources or views
+ * POST .../forms/{request|details|submission}/{elementId}/values, .../update   the permissible
+ *                                              values of the stored form's field(s)
  * POST providers/{pid}/requests/{id}/complete  completes the request: its state follows the
  *                                              completion's (SUCCESSFUL, PARTIALLY_SUCCESSFUL, else
  *                                              PROVIDER_FAILED) and the completion is kept in it
@@ -35,11 +58,14 @@
  * GET  workitems/statuses                      the statuses of the work items held, each once
  * POST workitems/{id}/actions/{actionId}       completes the work item (CANCELLED for "cancel")
  * POST assignees/{principal}/delegates[/reset] sets (or empties) the principal's delegates
+ * GET  assignees/{principal}/delegates         those delegates; "user" is the token's user
  * GET  icons/images/{id}                       the action icon's image (base64 in the icon) as bytes
  * Event log (/eventlog-service/api):
  * GET  status                                  the service's registration and default end point type
  * POST events                                  stores the event, stamped with the time it came
  * DELETE events?upTo={ms}                      deletes the events stamped up to that time
+ * GET  configuration                           the configuration put (else retention 0, nothing
+ *                                              blacklisted), available: the held events' target types
  * GET  events/types/{eventType}                the events of that type
  * Notifications (/notification-service/api):
  * PUT, GET notifications/userPreference       the preference of the token's user (at first
@@ -47,8 +73,8 @@
  * GET  notifications/userPreference/mechanisms the mechanisms of that preference
  * Approvals (/approval-service/api):
  * POST evaluations                             an approval of the evaluation spec: a requested item
- *                                              whose policy is stored under policies is PENDING,
- *                                              one with no such policy APPROVED
+ *                                              (or a 6.2 spec) whose policy is stored under policies
+ *                                              is PENDING, one with no such policy APPROVED
  * GET  info/approvals/{id}                     the approval's information, each requested item's
  *                                              approval with its policy as a reference
  */
@@ -66,6 +92,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
@@ -97,6 +125,8 @@ class CatalogHandler implements HttpHandler {
     private static final String ICONS = CATALOG + "icons";
     private static final String ENTITLEMENTS = CATALOG + "entitlements";
     private static final String PREFERENCE = NOTIFICATION + "notifications/userPreference";
+    private static final String PROVIDERS = CATALOG + "provider/providers";
+    private static final String ASSIGNEES = WORKITEM + "assignees";
 
     private static final Pattern ITEM_REQUEST = Pattern.compile(ENTITLED_ITEMS + "/([^/]+)/requests(/template)?");
     private static final Pattern ACTION_REQUEST = Pattern.compile(RESOURCES + "/([^/]+)/actions/([^/]+)/requests(/template)?");
@@ -107,7 +137,22 @@ class CatalogHandler implements HttpHandler {
     private static final Pattern ACTION_ICON = Pattern.compile(WORKITEM + "icons/images/([^/]+)");
     private static final Pattern COMPLETE = Pattern.compile(CATALOG + "providers/[^/]+/requests/([^/]+)/complete");
     private static final Pattern WORKITEM_ACTION = Pattern.compile(WORKITEMS + "/([^/]+)/actions/([^/]+)");
-    private static final Pattern DELEGATES = Pattern.compile("(" + WORKITEM + "assignees/[^/]+)/delegates(/reset)?");
+    private static final Pattern DELEGATES = Pattern.compile(ASSIGNEES + "/([^/]+)/delegates(/reset)?");
+    private static final Pattern PROVIDER_RESOURCE = Pattern.compile(CATALOG
+            + "(?:provider/)?providers/([^/]+)/resources(?:/([^/]+))?");
+    private static final Pattern CAFE_RESOURCE = Pattern.compile(CATALOG + "resources/([^/]+)");
+    private static final Pattern TYPE_ACTIONS = Pattern.compile(CATALOG
+            + "provider/resourceTypes/([^/]+)/(resourceCount|operations|lifecycleActions/([^/]+))");
+    private static final Pattern PROVIDER_TYPE = Pattern.compile(CATALOG + "provider/(catalogItemTypes|resourceTypes)/([^/]+)");
+    private static final Pattern UPGRADE = Pattern.compile(CATALOG + "catalogItems/upgrade/([^/]+)");
+    private static final Pattern ENTITLEMENTS_OF = Pattern.compile(CATALOG
+            + "(catalogItems|resourceOperations)/([^/]+)/entitlements");
+    private static final Pattern RESOURCE_ACTIONS = Pattern.compile(RESOURCES + "/([^/]+)/actions");
+    private static final Pattern OWN_ICON = Pattern.compile(CATALOG + "consumer/(services|resources)/([^/]+)/icon");
+    private static final Pattern VIEWS = Pattern.compile(CATALOG
+            + "consumer/(entitledCatalogItemViews|resourceViews|requests/([^/]+)/(resources|resourceViews))(?:/([^/]+))?");
+    private static final Pattern FORM_PART = Pattern.compile("(" + CATALOG
+            + "consumer/.+/forms/(?:request|details|submission))/(?:([^/]+)/values|update)");
     private static final Pattern EVENTS_BY_TYPE = Pattern.compile(EVENTS + "/types/([^/]+)");
     private static final Pattern APPROVAL_INFO = Pattern.compile(APPROVAL + "info/approvals/([^/]+)");
 
@@ -120,10 +165,13 @@ class CatalogHandler implements HttpHandler {
 
     static void register(HttpServer server) {
         CatalogHandler handler = new CatalogHandler(server);
-        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/",
-                CATALOG + "consumer/calendarEvents", ICONS + "/", CATALOG + "providers/", CATALOG + "provider/icons/",
-                CATALOG + "services/", ENTITLEMENTS, WORKITEMS, WORKITEM + "assignees/", WORKITEM + "icons/images/",
-                EVENTS, EVENTLOG + "status", PREFERENCE, EVALUATIONS, APPROVAL + "info/" }) {
+        for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/", REQUESTS + "/",
+                CATALOG + "consumer/calendarEvents", CATALOG + "consumer/services/",
+                CATALOG + "consumer/entitledCatalogItemViews", CATALOG + "consumer/resourceViews", ICONS + "/",
+                CATALOG + "providers/", CATALOG + "provider/", CATALOG + "services/", ENTITLEMENTS, CATALOG + "resources",
+                CATALOG + "catalogItems/", CATALOG + "resourceOperations/", WORKITEMS, ASSIGNEES + "/",
+                WORKITEM + "icons/images/", EVENTS, EVENTLOG + "status", EVENTLOG + "configuration", PREFERENCE,
+                EVALUATIONS, APPROVAL + "info/" }) {
             server.createContext(path, handler);
         }
     }
@@ -133,6 +181,14 @@ class CatalogHandler implements HttpHandler {
         if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
+        try {
+            answer(exchange);
+        } catch (IllegalArgumentException e) {
+            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         StoreHandler store = StoreHandler.of(server);
         String path = exchange.getRequestURI().getPath().replaceAll("/+$", "");
         String method = exchange.getRequestMethod();
@@ -140,6 +196,9 @@ class CatalogHandler implements HttpHandler {
         boolean get = "GET".equals(method);
         boolean post = "POST".equals(method);
         Matcher m;
+        if (path.startsWith(CATALOG) && serveCatalog(exchange, store, path, method, query)) {
+            return;
+        }
         if ((get || post) && (m = ITEM_REQUEST.matcher(path)).matches() && (get == (m.group(2) != null))) {
             JsonNode item = store.element(ENTITLED_ITEMS, m.group(1));
             if (item == null) {
@@ -296,11 +355,16 @@ class CatalogHandler implements HttpHandler {
                 store.put(WORKITEMS, m.group(1), item);
                 JsonExchange.send(exchange, 204, null);
             }
-        } else if (post && (m = DELEGATES.matcher(path)).matches()) {
-            JsonNode delegates = (m.group(2) != null) ? JsonExchange.MAPPER.createObjectNode().set("delegates",
-                    JsonExchange.MAPPER.createArrayNode()) : JsonExchange.json(exchange);
-            store.put(m.group(1), "delegates", delegates);
-            JsonExchange.send(exchange, 204, null);
+        } else if ((post || get) && (m = DELEGATES.matcher(path)).matches() && (post || (m.group(2) == null))) {
+            String principal = "user".equals(m.group(1)) ? user(exchange) : m.group(1);
+            JsonNode none = JsonExchange.MAPPER.createObjectNode().set("delegates", JsonExchange.MAPPER.createArrayNode());
+            if (get) {
+                JsonNode delegates = store.element(ASSIGNEES, principal);
+                JsonExchange.send(exchange, 200, (delegates != null) ? delegates : none);
+            } else {
+                store.put(ASSIGNEES, principal, (m.group(2) != null) ? none : JsonExchange.json(exchange));
+                JsonExchange.send(exchange, 204, null);
+            }
         } else if (post && path.equals(EVENTS)) {
             ObjectNode event = (ObjectNode) JsonExchange.json(exchange);
             if (!event.hasNonNull("id")) {
@@ -326,6 +390,19 @@ class CatalogHandler implements HttpHandler {
                 }
             }
             JsonExchange.send(exchange, 200, StoreHandler.page(selected, query));
+        } else if (get && path.equals(EVENTLOG + "configuration")) {
+            JsonNode stored = store.element(EVENTLOG.substring(0, EVENTLOG.length() - 1), "configuration");
+            ObjectNode configuration = (stored != null) ? (ObjectNode) stored.deepCopy()
+                    : JsonExchange.MAPPER.createObjectNode().put("retentionPeriod", 0);
+            if (!configuration.has("blacklistedTargettypes")) {
+                configuration.putArray("blacklistedTargettypes");
+            }
+            Set<String> targetTypes = new LinkedHashSet<>();
+            store.elements(EVENTS).forEach(event -> targetTypes.add(event.path("targetType").asText(null)));
+            targetTypes.remove(null);
+            ArrayNode available = configuration.putArray("availableTargettypes");
+            targetTypes.forEach(available::add);
+            JsonExchange.send(exchange, 200, configuration);
         } else if (get && path.equals(EVENTLOG + "status")) {
             JsonExchange.send(exchange, 200, JsonExchange.MAPPER.createObjectNode()
                     .put("serviceRegistrationId", "7f2a4c6e-eventlog")
@@ -352,6 +429,223 @@ class CatalogHandler implements HttpHandler {
         } else {
             store.handle(exchange);
         }
+    }
+
+    /**
+     * Answers the catalog's paths that show what the store holds under other paths (entitlements,
+     * provider resources and actions, views, icons, forms); false for any other path.
+     */
+    private boolean serveCatalog(HttpExchange exchange, StoreHandler store, String path, String method,
+            Map<String, String> query) throws IOException {
+        boolean get = "GET".equals(method);
+        Matcher m;
+        if (((m = PROVIDER_RESOURCE.matcher(path)).matches()) && (get || ((m.group(2) != null)
+                && ("PUT".equals(method) || "DELETE".equals(method))))) {
+            String resources = PROVIDERS + "/" + m.group(1) + "/resources";
+            if ("PUT".equals(method)) {
+                JsonNode resource = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(2));
+                store.put(resources, m.group(2), resource);
+                store.put(PROVIDERS, m.group(1), JsonExchange.MAPPER.createObjectNode().put("id", m.group(1)));
+                JsonExchange.send(exchange, 200, resource);
+            } else if (m.group(2) == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(store.elements(resources), query));
+            } else if (get || (store.element(resources, m.group(2)) == null)) {
+                sendFound(exchange, store.element(resources, m.group(2)), path);
+            } else {
+                store.remove(resources, m.group(2));
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if (get && (m = CAFE_RESOURCE.matcher(path)).matches()) {
+            String id = m.group(1);
+            sendFound(exchange, first(providerResources(store), r -> id.equals(r.path("cafeResourceId").asText())), path);
+        } else if (get && path.equals(CATALOG + "resources")) {
+            String request = query.getOrDefault("requestId", "");
+            JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(PROVIDERS + "/"
+                    + query.get("providerId") + "/resources"), r -> request.equals(r.path("cafeRequestId").asText())
+                    || request.equals(r.path("catalogItemRequestId").asText())), query));
+        } else if (get && (m = TYPE_ACTIONS.matcher(path)).matches()) {
+            String type = m.group(1);
+            JsonNode resourceType = store.element(CATALOG + "resourceTypes", type);
+            List<JsonNode> actions = new ArrayList<>();
+            for (JsonNode action : select(store.elements(CATALOG + "provider/resourceActions"),
+                    a -> type.equals(a.path("targetResourceTypeId").asText()))) {
+                ObjectNode resourceAction = ((ObjectNode) action.deepCopy()).put("@type", "ResourceAction");
+                resourceAction.putObject("targetResourceTypeRef").put("id", type)
+                        .set("label", (resourceType == null) ? null : resourceType.path("name"));
+                actions.add(resourceAction);
+            }
+            if (resourceType == null) {
+                sendFound(exchange, null, path);
+            } else if (m.group(2).equals("resourceCount")) {
+                ObjectNode count = JsonExchange.MAPPER.createObjectNode();
+                count.putArray("links");
+                count.putObject("content").put("type", "integer").put("value", select(providerResources(store),
+                        r -> type.equals(r.path("resourceTypeId").asText())).size());
+                JsonExchange.send(exchange, 200, count);
+            } else if (m.group(3) == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(actions, query));
+            } else {
+                String lifecycle = m.group(3);
+                sendFound(exchange, first(actions, a -> lifecycle.equals(a.path("lifecycleAction").asText())), path);
+            }
+        } else if ((m = PROVIDER_TYPE.matcher(path)).matches() && !"POST".equals(method)) {
+            String types = CATALOG + m.group(1);
+            if ("PUT".equals(method)) {
+                JsonNode type = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(2));
+                store.put(types, m.group(2), type);
+                JsonExchange.send(exchange, 200, type);
+            } else if (get || (store.element(types, m.group(2)) == null)) {
+                sendFound(exchange, store.element(types, m.group(2)), path);
+            } else {
+                store.remove(types, m.group(2));
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if ("PUT".equals(method) && (m = UPGRADE.matcher(path)).matches()) {
+            if (store.element(CATALOG + "catalogItems", m.group(1)) == null) {
+                sendFound(exchange, null, path);
+            } else {
+                JsonNode item = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(1));
+                store.put(CATALOG + "catalogItems", m.group(1), item);
+                JsonExchange.send(exchange, 200, item);
+            }
+        } else if (get && path.equals(CATALOG + "catalogItems/available")) {
+            JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(CATALOG + "catalogItems"),
+                    item -> !item.path("serviceRef").hasNonNull("id")), query));
+        } else if (get && (m = ENTITLEMENTS_OF.matcher(path)).matches()) {
+            boolean items = m.group(1).equals("catalogItems");
+            String id = m.group(2);
+            String service = query.getOrDefault("serviceId", "");
+            if (store.element(CATALOG + m.group(1), id) == null) {
+                sendFound(exchange, null, path);
+            } else {
+                JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(ENTITLEMENTS), e -> !select(
+                        e.findValues(items ? "catalogItemRef" : "resourceOperationRef"),
+                        ref -> id.equals(ref.path("id").asText())).isEmpty() || (items && !service.isEmpty() && !select(
+                                e.findValues("serviceRef"), ref -> service.equals(ref.path("id").asText())).isEmpty())),
+                        query));
+            }
+        } else if ("POST".equals(method) && path.matches(ENTITLEMENTS + "/+order")) {
+            List<String> ids = new ArrayList<>();
+            JsonExchange.json(exchange).path("items").forEach(literal -> ids.add(literal.path("value").asText()));
+            if (ids.stream().anyMatch(id -> store.element(ENTITLEMENTS, id) == null)) {
+                sendFound(exchange, null, "an entitlement of " + ids);
+            } else {
+                for (int i = 0; i < ids.size(); i++) {
+                    ((ObjectNode) store.element(ENTITLEMENTS, ids.get(i))).put("priorityOrder", i + 1);
+                }
+                JsonExchange.send(exchange, 204, null);
+            }
+        } else if (get && (m = RESOURCE_ACTIONS.matcher(path)).matches() && (store.element(RESOURCES, m.group(1)) == null)) {
+            sendFound(exchange, null, path);
+        } else if (get && (m = OWN_ICON.matcher(path)).matches()) {
+            JsonNode owner = store.element(CATALOG + "consumer/" + m.group(1), m.group(2));
+            sendIcon(exchange, (owner == null) ? null : store.element(ICONS, owner.path("iconId").asText()), path);
+        } else if (get && (m = VIEWS.matcher(path)).matches()) {
+            List<JsonNode> views = new ArrayList<>();
+            if (m.group(1).equals("entitledCatalogItemViews")) {
+                for (JsonNode entitled : store.elements(ENTITLED_ITEMS)) {
+                    JsonNode item = entitled.path("catalogItem");
+                    ObjectNode view = JsonExchange.MAPPER.createObjectNode().put("catalogItemId", item.path("id").asText());
+                    for (String field : new String[] { "name", "description", "iconId", "serviceRef", "catalogItemTypeRef",
+                            "outputResourceTypeRef", "dateCreated", "lastUpdatedDate", "isNoteworthy" }) {
+                        view.set(field, item.get(field));
+                    }
+                    view.set("entitledOrganizations", entitled.get("entitledOrganizations"));
+                    if (query.getOrDefault("serviceId", item.path("serviceRef").path("id").asText()).equals(
+                            item.path("serviceRef").path("id").asText()) && (!query.containsKey("subtenantId")
+                                    || !select(entitled.path("entitledOrganizations").findValues("subtenantRef"),
+                                            s -> s.asText().equals(query.get("subtenantId"))).isEmpty())) {
+                        views.add(view);
+                    }
+                }
+            } else if ((m.group(2) != null) && (store.element(REQUESTS, m.group(2)) == null)) {
+                sendFound(exchange, null, path);
+                return true;
+            } else {
+                for (JsonNode resource : store.elements(RESOURCES)) {
+                    if ((m.group(2) == null) || m.group(2).equals(resource.path("requestId").asText())) {
+                        views.add("resources".equals(m.group(3)) ? resource : view(resource));
+                    }
+                }
+            }
+            String id = m.group(4);
+            if (id == null) {
+                JsonExchange.send(exchange, 200, StoreHandler.page(views, query));
+            } else {
+                sendFound(exchange, first(views, v -> id.equals(v.path("catalogItemId").asText())
+                        || id.equals(v.path("resourceId").asText()) || id.equals(v.path("id").asText())), path);
+            }
+        } else if ("POST".equals(method) && (m = FORM_PART.matcher(path)).matches()) {
+            int slash = m.group(1).lastIndexOf('/');
+            JsonNode form = store.element(m.group(1).substring(0, slash), m.group(1).substring(slash + 1));
+            ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
+            if (form == null) {
+                sendFound(exchange, null, m.group(1));
+                return true;
+            } else if (m.group(2) != null) {
+                answer.set("value", permissibleValues(form, m.group(2)));
+            } else {
+                ArrayNode updates = answer.putArray("elementUpdates");
+                for (JsonNode element : JsonExchange.json(exchange).path("element")) {
+                    updates.addObject().put("id", element.asText()).set("permissibleValues",
+                            permissibleValues(form, element.asText()));
+                }
+            }
+            JsonExchange.send(exchange, 200, answer);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The resources of every provider that has put one. */
+    private static List<JsonNode> providerResources(StoreHandler store) {
+        List<JsonNode> resources = new ArrayList<>();
+        for (JsonNode provider : store.elements(PROVIDERS)) {
+            resources.addAll(store.elements(PROVIDERS + "/" + provider.path("id").asText() + "/resources"));
+        }
+        return resources;
+    }
+
+    private static List<JsonNode> select(List<JsonNode> elements, Predicate<JsonNode> test) {
+        return elements.stream().filter(test).collect(Collectors.toList());
+    }
+
+    private static JsonNode first(List<JsonNode> elements, Predicate<JsonNode> test) {
+        return elements.stream().filter(test).findFirst().orElse(null);
+    }
+
+    /** Answers the element, or 404 when there is none. */
+    private static void sendFound(HttpExchange exchange, JsonNode element, String what) throws IOException {
+        if (element == null) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + what);
+        } else {
+            JsonExchange.send(exchange, 200, element);
+        }
+    }
+
+    /** The consumer's resource as a CatalogResourceView. */
+    private static JsonNode view(JsonNode resource) {
+        ObjectNode view = JsonExchange.MAPPER.createObjectNode().put("resourceId", resource.path("id").asText());
+        for (String field : new String[] { "name", "description", "iconId", "requestId", "requestState", "status",
+                "hasChildren", "dateCreated", "lastUpdated", "lease", "costs", "costToDate", "totalCost" }) {
+            view.set(field, resource.get(field));
+        }
+        view.set("resourceType", resource.path("resourceTypeRef").get("id"));
+        view.set("catalogItemId", resource.path("catalogItem").get("id"));
+        view.set("catalogItemLabel", resource.path("catalogItem").get("label"));
+        view.set("parentResourceId", resource.path("parentResourceRef").get("id"));
+        view.set("businessGroupId", resource.path("organization").get("subtenantRef"));
+        view.set("tenantId", resource.path("organization").get("tenantRef"));
+        view.putArray("owners").addAll(resource.path("owners").findValues("ref"));
+        return view;
+    }
+
+    /** The permissible values (of a static list) of the form's field with the id. */
+    private static JsonNode permissibleValues(JsonNode form, String id) {
+        JsonNode field = first(form.findParents("id"), f -> id.equals(f.path("id").asText()));
+        JsonNode values = (field == null) ? null : field.path("permissibleValues").get("values");
+        return (values != null) ? values : JsonExchange.MAPPER.createArrayNode();
     }
 
     /** The tenant and name of the user (or client) of the request's token. */
@@ -418,7 +712,7 @@ class CatalogHandler implements HttpHandler {
 
     /** The information of an approval: its requested items' approvals as RequestedItemApprovalInfo. */
     private static JsonNode info(JsonNode approval) {
-        ObjectNode info = approval.deepCopy();
+        ObjectNode info = ((ObjectNode) approval.deepCopy()).put("@type", "ApprovalInfo");
         ArrayNode itemInfos = info.putArray("requestedItemApprovals");
         for (JsonNode itemApproval : approval.path("requestedItemApprovals")) {
             ObjectNode itemInfo = ((ObjectNode) itemApproval.deepCopy()).put("type", "RequestedItemApprovalInfo");
@@ -440,7 +734,8 @@ class CatalogHandler implements HttpHandler {
                 .put("createdDate", now).put("startTime", now);
         approval.remove("requestedItems");
         ArrayNode itemApprovals = approval.putArray("requestedItemApprovals");
-        boolean pending = false;
+        boolean pending = spec.hasNonNull("policyId")
+                && (store.element(APPROVAL + "policies", spec.get("policyId").asText()) != null);
         for (JsonNode item : spec.path("requestedItems")) {
             ObjectNode itemApproval = ((ObjectNode) item.deepCopy()).put("id", UUID.randomUUID().toString());
             JsonNode policy = item.hasNonNull("policyId") ? store.element(APPROVAL + "policies", item.get("policyId").asText())
