@@ -2,24 +2,33 @@
  * Part of the cloud-management server stand-in (see CloudServer): the identity service, which
  * issues tokens to the users and clients of platform-data.json and checks them. Bearer tokens:
  * POST /identity/api/tokens with {"tenant", "username", "password"} gives {"id", "expires",
- * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. OAuth2: POST
- * /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username, password) or
- * "client_credentials", the client as HTTP basic credentials or client_id/client_secret, gives
- * {"access_token", "token_type", "expires_in"}; refused credentials get the platform's error body
- * (400, {"errors": [...]}), as on the bearer path. Any handler asks refuseUnauthorized to check a
- * request's "Authorization: Bearer ..." header.
+ * "tenant"}; HEAD and DELETE /identity/api/tokens/{id} check and revoke one. A caller with a valid
+ * token gets one for another principal with POST /identity/api/tokens/suiteToken ({"principal",
+ * "tenant", "validity" in seconds, else the usual lifetime}), and revokes every token of a
+ * principal with DELETE /identity/api/tokens/principals/{principal} (404 for one never seen).
+ * OAuth2: POST /SAAS/t/{tenant}/auth/oauthtoken with a form of grant_type "password" (username,
+ * password) or "client_credentials", the client as HTTP basic credentials or
+ * client_id/client_secret, gives {"access_token", "token_type", "expires_in"}; refused credentials
+ * get the platform's error body (400, {"errors": [...]}), as on the bearer path. A client signed
+ * in manages its tenant's OAuth2 clients under /SAAS/jersey/manager/api/oauth2clients (POST one,
+ * GET, PUT and DELETE one by its clientId, 404 for an unknown one, GET all as {"items":
+ * [summaries]}); those clients get tokens in that tenant with their secret. Any handler asks
+ * refuseUnauthorized to check a request's "Authorization: Bearer ..." header.
  */
 package stubs.cloudserver;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -32,6 +41,7 @@ class IdentityHandler implements HttpHandler {
     static final String TOKENS_PATH = "/identity/api/tokens";
     static final String OAUTH_PATH = "/SAAS/t/";
     private static final String OAUTH_SUFFIX = "/auth/oauthtoken";
+    static final String CLIENTS_PATH = "/SAAS/jersey/manager/api/oauth2clients";
 
     /** Every token issued, by its id, with the time it expires. */
     private static final Map<String, Long> TOKENS = new ConcurrentHashMap<>();
@@ -41,6 +51,8 @@ class IdentityHandler implements HttpHandler {
     private static final Map<HttpServer, IdentityHandler> HANDLERS = new ConcurrentHashMap<>();
 
     private final JsonNode data;
+    /** The OAuth2 clients created through CLIENTS_PATH, by "tenant/clientId". */
+    private final Map<String, ObjectNode> clients = Collections.synchronizedMap(new LinkedHashMap<>());
 
     IdentityHandler(JsonNode data) {
         this.data = data;
@@ -51,6 +63,7 @@ class IdentityHandler implements HttpHandler {
         HANDLERS.put(server, handler);
         server.createContext(TOKENS_PATH, handler);
         server.createContext(OAUTH_PATH, handler);
+        server.createContext(CLIENTS_PATH, handler);
     }
 
     /**
@@ -114,13 +127,40 @@ class IdentityHandler implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        if (path.startsWith(OAUTH_PATH) && path.endsWith(OAUTH_SUFFIX) && "POST".equals(method)) {
+        if (path.startsWith(CLIENTS_PATH)) {
+            if (!refuseUnauthorized(exchange)) {
+                String header = exchange.getRequestHeaders().getFirst("Authorization");
+                clients(exchange, SUBJECTS.get(header.substring("Bearer ".length())).path("tenant").asText(),
+                        path.substring(CLIENTS_PATH.length()).replaceAll("^/+|/+$", ""));
+            }
+        } else if (path.startsWith(OAUTH_PATH) && path.endsWith(OAUTH_SUFFIX) && "POST".equals(method)) {
             oauthToken(exchange, path.substring(OAUTH_PATH.length(), path.length() - OAUTH_SUFFIX.length()));
         } else if (path.equals(TOKENS_PATH) || path.equals(TOKENS_PATH + "/")) {
             if ("POST".equals(method)) {
                 bearerToken(exchange);
             } else {
                 JsonExchange.send(exchange, 405, null);
+            }
+        } else if (path.equals(TOKENS_PATH + "/suiteToken") && "POST".equals(method)) {
+            if (!refuseUnauthorized(exchange)) {
+                JsonNode request = JsonExchange.json(exchange);
+                String token = issue(request.path("tenant").asText(), request.path("principal").asText(), false);
+                if (request.path("validity").asLong() > 0) {
+                    TOKENS.put(token, System.currentTimeMillis() + request.path("validity").asLong() * 1000);
+                }
+                JsonExchange.send(exchange, 200, resource(token));
+            }
+        } else if (path.startsWith(TOKENS_PATH + "/principals/") && "DELETE".equals(method)) {
+            if (!refuseUnauthorized(exchange)) {
+                String principal = path.substring((TOKENS_PATH + "/principals/").length());
+                boolean known = data.path("users").findValuesAsText("username").contains(principal);
+                for (Map.Entry<String, ObjectNode> subject : SUBJECTS.entrySet()) {
+                    if (subject.getValue().path("subject").asText().equalsIgnoreCase(principal)) {
+                        TOKENS.remove(subject.getKey());
+                        known = true;
+                    }
+                }
+                JsonExchange.send(exchange, known ? 204 : 404, null);
             }
         } else if (path.startsWith(TOKENS_PATH + "/")) {
             String token = path.substring(TOKENS_PATH.length() + 1);
@@ -141,12 +181,51 @@ class IdentityHandler implements HttpHandler {
             JsonExchange.sendError(exchange, 400, 90135, "Authentication failed: invalid user name or password.");
             return;
         }
-        String token = issue(tenant, credentials.path("username").asText(), false);
+        JsonExchange.send(exchange, 200, resource(issue(tenant, credentials.path("username").asText(), false)));
+    }
+
+    /** The tenant's OAuth2 clients: the collection (id "") or one client. */
+    private void clients(HttpExchange exchange, String tenant, String id) throws IOException {
+        String method = exchange.getRequestMethod();
+        if (id.isEmpty() && "GET".equals(method)) {
+            ObjectNode list = JsonExchange.MAPPER.createObjectNode();
+            ArrayNode items = list.putArray("items");
+            clients.forEach((key, client) -> {
+                if (key.startsWith(tenant + "/")) {
+                    items.addObject().put("clientId", client.path("clientId").asText())
+                            .put("scope", client.path("scope").asText(null)).put("rememberAs", client.path("rememberAs").asText(null));
+                }
+            });
+            JsonExchange.send(exchange, 200, list);
+        } else if (id.isEmpty() && "POST".equals(method)) {
+            ObjectNode client = (ObjectNode) JsonExchange.json(exchange);
+            clients.put(tenant + "/" + client.path("clientId").asText(), client);
+            exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + CLIENTS_PATH + "/"
+                    + client.path("clientId").asText());
+            JsonExchange.send(exchange, 201, client);
+        } else if (!clients.containsKey(tenant + "/" + id)) {
+            JsonExchange.sendError(exchange, 404, 404, "Not found: " + id);
+        } else if ("GET".equals(method)) {
+            JsonExchange.send(exchange, 200, clients.get(tenant + "/" + id));
+        } else if ("PUT".equals(method)) {
+            ObjectNode client = ((ObjectNode) JsonExchange.json(exchange)).put("clientId", id);
+            clients.put(tenant + "/" + id, client);
+            JsonExchange.send(exchange, 200, client);
+        } else if ("DELETE".equals(method)) {
+            clients.remove(tenant + "/" + id);
+            JsonExchange.send(exchange, 204, null);
+        } else {
+            JsonExchange.send(exchange, 405, null);
+        }
+    }
+
+    /** {"id", "expires", "tenant"} of an issued token. */
+    private static ObjectNode resource(String token) {
         ObjectNode resource = JsonExchange.MAPPER.createObjectNode();
         resource.put("id", token);
         resource.put("expires", JsonExchange.MAPPER.getDateFormat().format(new Date(TOKENS.get(token))));
-        resource.put("tenant", tenant);
-        JsonExchange.send(exchange, 200, resource);
+        resource.put("tenant", SUBJECTS.get(token).path("tenant").asText());
+        return resource;
     }
 
     private void oauthToken(HttpExchange exchange, String tenant) throws IOException {
@@ -166,7 +245,9 @@ class IdentityHandler implements HttpHandler {
         if ("password".equals(grantType)) {
             granted = isClient(clientId, secret) && isUser(tenant, form.get("username"), form.get("password"));
         } else if ("client_credentials".equals(grantType)) {
-            granted = isClient(clientId, secret);
+            ObjectNode created = clients.get(tenant + "/" + clientId);
+            granted = isClient(clientId, secret)
+                    || ((created != null) && created.path("secret").asText("").equals((secret == null) ? "" : secret));
         } else {
             granted = false;
         }
