@@ -181,11 +181,7 @@ class CatalogHandler implements HttpHandler {
         if (IdentityHandler.refuseUnauthorized(exchange)) {
             return;
         }
-        try {
-            answer(exchange);
-        } catch (IllegalArgumentException e) {
-            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
-        }
+        answer(exchange);
     }
 
     private void answer(HttpExchange exchange) throws IOException {

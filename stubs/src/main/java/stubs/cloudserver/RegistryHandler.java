@@ -129,11 +129,7 @@ class RegistryHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        try {
-            answer(exchange);
-        } catch (IllegalArgumentException e) {
-            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
-        }
+        answer(exchange);
     }
 
     private void answer(HttpExchange exchange) throws IOException {

@@ -3,7 +3,9 @@
  * and its TLS listener as one HttpServer, so that each context an area registers is served on
  * both. The TLS side uses the key and self-signed certificate of platform-keystore.p12 (for
  * 127.0.0.1 and localhost, password "changeit"); the component registry publishes that
- * certificate as the SSL trust of its endpoints, the way the real server does.
+ * certificate as the SSL trust of its endpoints, the way the real server does. A request that a
+ * handler can't read (an IllegalArgumentException, such as a malformed $filter) gets 400 with the
+ * platform's error body, whichever area's handler it reached.
  */
 package stubs.cloudserver;
 
@@ -110,8 +112,16 @@ class SecureListener extends HttpServer {
 
     @Override
     public HttpContext createContext(String path, HttpHandler handler) {
-        secure.createContext(path, handler);
-        return plain.createContext(path, handler);
+        // a request whose path, query or body the handler can't read gets 400 with the platform's error body
+        HttpHandler refusing = exchange -> {
+            try {
+                handler.handle(exchange);
+            } catch (IllegalArgumentException e) {
+                JsonExchange.sendError(exchange, 400, 400, e.getMessage());
+            }
+        };
+        secure.createContext(path, refusing);
+        return plain.createContext(path, refusing);
     }
 
     @Override

@@ -155,14 +155,7 @@ class StoreHandler implements HttpHandler {
             JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
             return;
         }
-        ObjectNode page;
-        try {
-            page = page(collections.getOrDefault(path, Map.of()).values(), query);
-        } catch (IllegalArgumentException e) {
-            JsonExchange.sendError(exchange, 400, 400, e.getMessage());
-            return;
-        }
-        JsonExchange.send(exchange, 200, page);
+        JsonExchange.send(exchange, 200, page(collections.getOrDefault(path, Map.of()).values(), query));
     }
 
     /**
