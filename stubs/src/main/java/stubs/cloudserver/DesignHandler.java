@@ -51,6 +51,7 @@
  * GET  packages/{id}/contents                   a page of the package's contents
  * GET  content, POST content and content/validation (multipart)  all contents as a zip, an import
  *                                              of one, whether one can be imported (VALID, INVALID)
+ * POST content/bundles/filters (multipart)     the contents that the part "filter" names, as such a zip
  * POST provider/contents                       creates or replaces the content of that type and
  *                                              content id; GET, DELETE provider/contents/{type}/{cid}
  * GET  contents/{id}/data                       the content's data (else the content as JSON);
@@ -347,6 +348,8 @@ class DesignHandler implements HttpHandler {
             ArrayNode ids = JsonExchange.MAPPER.createArrayNode();
             StoreHandler.of(server).elements(CONTENTS).forEach(content -> ids.add(content.path("id").asText()));
             exportPackage(exchange, ids, false);
+        } else if ("POST".equals(method) && path.equals(CONTENT + "content/bundles/filters")) {
+            exportFiltered(exchange);
         } else if ("POST".equals(method) && (path.equals(CONTENT + "packages") || path.equals(CONTENT + "packages/validate")
                 || path.equals(CONTENT + "content") || path.equals(CONTENT + "content/validation"))
                 && String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/")) {
@@ -779,6 +782,36 @@ class DesignHandler implements HttpHandler {
             }
             exchange.close();
         }
+    }
+
+    /**
+     * The contents that the filter's data name, each by its id and entityType (a content's
+     * contentId and contentTypeId; its id where entityType is left out), exported as GET content
+     * exports them; 404 for a content that is not held, 400 for a part "filter" that is no filter.
+     */
+    private void exportFiltered(HttpExchange exchange) throws IOException {
+        JsonNode filter;
+        try {
+            filter = JsonExchange.MAPPER.readTree(filePart(exchange, "filter"));
+        } catch (IOException e) {
+            filter = null;
+        }
+        if ((filter == null) || !filter.path("data").isArray()) {
+            JsonExchange.sendError(exchange, 400, 400, "The part \"filter\" is not a filter (JSON).");
+            return;
+        }
+        ArrayNode ids = JsonExchange.MAPPER.createArrayNode();
+        for (JsonNode data : filter.get("data")) {
+            String id = data.path("id").asText();
+            JsonNode content = data.hasNonNull("entityType") ? content(data.get("entityType").asText(), id)
+                    : StoreHandler.of(server).element(CONTENTS, id);
+            if (content == null) {
+                JsonExchange.sendError(exchange, 404, 404, "Not found: content " + id);
+                return;
+            }
+            ids.add(content.path("id").asText());
+        }
+        exportPackage(exchange, ids, false);
     }
 
     private ObjectNode importPackage(HttpExchange exchange, boolean validate, boolean skip) throws IOException {

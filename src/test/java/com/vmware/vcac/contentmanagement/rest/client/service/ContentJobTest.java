@@ -8,6 +8,8 @@ import com.vmware.vcac.composition.DesignStandIn;
 import com.vmware.vcac.contentmanagement.provider.rest.client.service.ProviderContentTypeService;
 import com.vmware.vcac.contentmanagement.rest.client.converter.ZipContentToFileMessageConverter;
 import com.vmware.vcac.contentmanagement.rest.stubs.ContentType;
+import com.vmware.vcac.contentmanagement.rest.stubs.FilterData;
+import com.vmware.vcac.contentmanagement.rest.stubs.FilterInfo;
 import com.vmware.vcac.contentmanagement.rest.stubs.OperationInfo;
 import com.vmware.vcac.contentmanagement.rest.stubs.OperationResult;
 import com.vmware.vcac.contentmanagement.rest.stubs.OperationStatus;
@@ -41,7 +43,8 @@ import org.springframework.http.MediaType;
 
 /**
  * Job 4: a package zip imported into the contents, the contents and content types listed, a
- * package of them exported to a zip file, and the zip converter that reads and writes such files.
+ * package of them and the contents a filter names exported to zip files, and the zip converter
+ * that reads and writes such files.
  */
 class ContentJobTest {
 
@@ -100,6 +103,14 @@ class ContentJobTest {
       assertEquals("job4.zip", exported.getName());
       assertEquals(List.of(BLUEPRINT_TYPE + "/a.json", BLUEPRINT_TYPE + "/b.json"),
             new ArrayList<>(entries(Files.newInputStream(exported.toPath())).keySet()));
+      FilterData named = new FilterData();
+      named.setId("a");
+      named.setEntityType(BLUEPRINT_TYPE);
+      FilterInfo filter = new FilterInfo();
+      filter.getData().add(named);
+      File filtered = new ContentManagementService(client).exportFilteredContent(filter);
+      assertEquals(List.of(BLUEPRINT_TYPE + "/a.json"), new ArrayList<>(entries(Files.newInputStream(filtered.toPath())).keySet()));
+      Files.delete(filtered.toPath());
 
       OperationInfo again = packages.importPackage(exported.getPath(), ResolutionMode.SKIP);
       assertEquals(OperationStatus.WARNING, again.getOperationStatus());

@@ -111,12 +111,15 @@ public class RestClientImpl implements RestClient {
 
     private static List<HttpMessageConverter<?>> messageConverters() {
         List<HttpMessageConverter<?>> converters = new ArrayList<>();
+        MappingJackson2HttpMessageConverter json = new MappingJackson2HttpMessageConverter(JsonHelper.initJacksonMapper());
+        FormHttpMessageConverter form = new FormHttpMessageConverter();
+        form.addPartConverter(json); // an object part of a form goes out as JSON
         converters.add(new ByteArrayHttpMessageConverter());
         converters.add(new StringHttpMessageConverter());
         converters.add(new ResourceHttpMessageConverter());
-        converters.add(new FormHttpMessageConverter());
+        converters.add(form);
         converters.add(new ApplicationZipMessageConverter());
-        converters.add(new MappingJackson2HttpMessageConverter(JsonHelper.initJacksonMapper()));
+        converters.add(json);
         converters.add(new Jaxb2RootElementHttpMessageConverter());
         return converters;
     }
