@@ -446,14 +446,14 @@ class CatalogHandler implements HttpHandler {
             } else if (m.group(2) == null) {
                 JsonExchange.send(exchange, 200, StoreHandler.page(store.elements(resources), query));
             } else if (get || (store.element(resources, m.group(2)) == null)) {
-                sendFound(exchange, store.element(resources, m.group(2)), path);
+                JsonExchange.sendOrNotFound(exchange, store.element(resources, m.group(2)), path);
             } else {
                 store.remove(resources, m.group(2));
                 JsonExchange.send(exchange, 204, null);
             }
         } else if (get && (m = CAFE_RESOURCE.matcher(path)).matches()) {
             String id = m.group(1);
-            sendFound(exchange, first(providerResources(store), r -> id.equals(r.path("cafeResourceId").asText())), path);
+            JsonExchange.sendOrNotFound(exchange, first(providerResources(store), r -> id.equals(r.path("cafeResourceId").asText())), path);
         } else if (get && path.equals(CATALOG + "resources")) {
             String request = query.getOrDefault("requestId", "");
             JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(PROVIDERS + "/"
@@ -471,7 +471,7 @@ class CatalogHandler implements HttpHandler {
                 actions.add(resourceAction);
             }
             if (resourceType == null) {
-                sendFound(exchange, null, path);
+                JsonExchange.sendOrNotFound(exchange, null, path);
             } else if (m.group(2).equals("resourceCount")) {
                 ObjectNode count = JsonExchange.MAPPER.createObjectNode();
                 count.putArray("links");
@@ -482,7 +482,7 @@ class CatalogHandler implements HttpHandler {
                 JsonExchange.send(exchange, 200, StoreHandler.page(actions, query));
             } else {
                 String lifecycle = m.group(3);
-                sendFound(exchange, first(actions, a -> lifecycle.equals(a.path("lifecycleAction").asText())), path);
+                JsonExchange.sendOrNotFound(exchange, first(actions, a -> lifecycle.equals(a.path("lifecycleAction").asText())), path);
             }
         } else if ((m = PROVIDER_TYPE.matcher(path)).matches() && !"POST".equals(method)) {
             String types = CATALOG + m.group(1);
@@ -491,14 +491,14 @@ class CatalogHandler implements HttpHandler {
                 store.put(types, m.group(2), type);
                 JsonExchange.send(exchange, 200, type);
             } else if (get || (store.element(types, m.group(2)) == null)) {
-                sendFound(exchange, store.element(types, m.group(2)), path);
+                JsonExchange.sendOrNotFound(exchange, store.element(types, m.group(2)), path);
             } else {
                 store.remove(types, m.group(2));
                 JsonExchange.send(exchange, 204, null);
             }
         } else if ("PUT".equals(method) && (m = UPGRADE.matcher(path)).matches()) {
             if (store.element(CATALOG + "catalogItems", m.group(1)) == null) {
-                sendFound(exchange, null, path);
+                JsonExchange.sendOrNotFound(exchange, null, path);
             } else {
                 JsonNode item = ((ObjectNode) JsonExchange.json(exchange)).put("id", m.group(1));
                 store.put(CATALOG + "catalogItems", m.group(1), item);
@@ -512,7 +512,7 @@ class CatalogHandler implements HttpHandler {
             String id = m.group(2);
             String service = query.getOrDefault("serviceId", "");
             if (store.element(CATALOG + m.group(1), id) == null) {
-                sendFound(exchange, null, path);
+                JsonExchange.sendOrNotFound(exchange, null, path);
             } else {
                 JsonExchange.send(exchange, 200, StoreHandler.page(select(store.elements(ENTITLEMENTS), e -> !select(
                         e.findValues(items ? "catalogItemRef" : "resourceOperationRef"),
@@ -524,7 +524,7 @@ class CatalogHandler implements HttpHandler {
             List<String> ids = new ArrayList<>();
             JsonExchange.json(exchange).path("items").forEach(literal -> ids.add(literal.path("value").asText()));
             if (ids.stream().anyMatch(id -> store.element(ENTITLEMENTS, id) == null)) {
-                sendFound(exchange, null, "an entitlement of " + ids);
+                JsonExchange.sendOrNotFound(exchange, null, "an entitlement of " + ids);
             } else {
                 for (int i = 0; i < ids.size(); i++) {
                     ((ObjectNode) store.element(ENTITLEMENTS, ids.get(i))).put("priorityOrder", i + 1);
@@ -532,7 +532,7 @@ class CatalogHandler implements HttpHandler {
                 JsonExchange.send(exchange, 204, null);
             }
         } else if (get && (m = RESOURCE_ACTIONS.matcher(path)).matches() && (store.element(RESOURCES, m.group(1)) == null)) {
-            sendFound(exchange, null, path);
+            JsonExchange.sendOrNotFound(exchange, null, path);
         } else if (get && (m = OWN_ICON.matcher(path)).matches()) {
             JsonNode owner = store.element(CATALOG + "consumer/" + m.group(1), m.group(2));
             sendIcon(exchange, (owner == null) ? null : store.element(ICONS, owner.path("iconId").asText()), path);
@@ -555,7 +555,7 @@ class CatalogHandler implements HttpHandler {
                     }
                 }
             } else if ((m.group(2) != null) && (store.element(REQUESTS, m.group(2)) == null)) {
-                sendFound(exchange, null, path);
+                JsonExchange.sendOrNotFound(exchange, null, path);
                 return true;
             } else {
                 for (JsonNode resource : store.elements(RESOURCES)) {
@@ -568,7 +568,7 @@ class CatalogHandler implements HttpHandler {
             if (id == null) {
                 JsonExchange.send(exchange, 200, StoreHandler.page(views, query));
             } else {
-                sendFound(exchange, first(views, v -> id.equals(v.path("catalogItemId").asText())
+                JsonExchange.sendOrNotFound(exchange, first(views, v -> id.equals(v.path("catalogItemId").asText())
                         || id.equals(v.path("resourceId").asText()) || id.equals(v.path("id").asText())), path);
             }
         } else if ("POST".equals(method) && (m = FORM_PART.matcher(path)).matches()) {
@@ -576,7 +576,7 @@ class CatalogHandler implements HttpHandler {
             JsonNode form = store.element(m.group(1).substring(0, slash), m.group(1).substring(slash + 1));
             ObjectNode answer = JsonExchange.MAPPER.createObjectNode();
             if (form == null) {
-                sendFound(exchange, null, m.group(1));
+                JsonExchange.sendOrNotFound(exchange, null, m.group(1));
                 return true;
             } else if (m.group(2) != null) {
                 answer.set("value", permissibleValues(form, m.group(2)));
@@ -611,15 +611,6 @@ class CatalogHandler implements HttpHandler {
         return elements.stream().filter(test).findFirst().orElse(null);
     }
 
-    /** Answers the element, or 404 when there is none. */
-    private static void sendFound(HttpExchange exchange, JsonNode element, String what) throws IOException {
-        if (element == null) {
-            JsonExchange.sendError(exchange, 404, 404, "Not found: " + what);
-        } else {
-            JsonExchange.send(exchange, 200, element);
-        }
-    }
-
     /** The consumer's resource as a CatalogResourceView. */
     private static JsonNode view(JsonNode resource) {
         ObjectNode view = JsonExchange.MAPPER.createObjectNode().put("resourceId", resource.path("id").asText());
@@ -646,8 +637,7 @@ class CatalogHandler implements HttpHandler {
 
     /** The tenant and name of the user (or client) of the request's token. */
     private static String user(HttpExchange exchange) {
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
-        JsonNode subject = IdentityHandler.subject(header.substring("Bearer ".length()));
+        JsonNode subject = IdentityHandler.subject(exchange);
         return subject.path("tenant").asText() + "\\" + subject.path("subject").asText();
     }
 

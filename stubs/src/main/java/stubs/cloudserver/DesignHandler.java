@@ -258,7 +258,7 @@ class DesignHandler implements HttpHandler {
             blueprintDocument(exchange, m.group(1));
         } else if ("GET".equals(method) && (m = HIERARCHY.matcher(path)).matches()) {
             JsonNode blueprint = StoreHandler.of(server).element(COMPOSITION + "blueprints", m.group(1));
-            sendOrNotFound(exchange, (blueprint == null) ? null : hierarchy(blueprint), path);
+            JsonExchange.sendOrNotFound(exchange, (blueprint == null) ? null : hierarchy(blueprint), path);
         } else if ("POST".equals(method) && (m = REGISTER.matcher(path)).matches()) {
             registerDeployment(exchange, m.group(1), "true".equals(query.get("dryRun")));
         } else if ("POST".equals(method) && path.matches(DEPLOYMENTS + "/[^/]+/upgrade")) {
@@ -276,7 +276,7 @@ class DesignHandler implements HttpHandler {
                 componentData(((ObjectNode) found).putArray("componentResourceData"), update.path("componentResources"));
                 details.get(found.path("id").asText()).set("blueprintId", found.get("blueprintId"));
             }
-            sendOrNotFound(exchange, found, path);
+            JsonExchange.sendOrNotFound(exchange, found, path);
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "deployments/allDeployments")) {
             JsonExchange.send(exchange, 200, StoreHandler.page(registeredIn(query), query));
         } else if ("GET".equals(method) && path.equals(COMPOSITION + "componentresources/allResources")) {
@@ -298,7 +298,7 @@ class DesignHandler implements HttpHandler {
         } else if ((m = REQUEST_NODE.matcher(path)).matches()) {
             requestNode(exchange, m.group(1), (m.group(2) == null) ? "" : m.group(2).substring(1));
         } else if ("GET".equals(method) && (m = CLASS_SCHEMA.matcher(path)).matches()) {
-            sendOrNotFound(exchange, classSchema(m.group(1), m.group(3), m.group(4)), path);
+            JsonExchange.sendOrNotFound(exchange, classSchema(m.group(1), m.group(3), m.group(4)), path);
         } else if ("GET".equals(method) && (m = EFFECTIVE_SCHEMA.matcher(path)).matches()) {
             JsonNode component = null;
             for (JsonNode deployment : StoreHandler.of(server).elements(DEPLOYMENTS)) {
@@ -309,7 +309,7 @@ class DesignHandler implements HttpHandler {
                     }
                 }
             }
-            sendOrNotFound(exchange, (component == null) ? null : fieldsSchema(component.path("data")), path);
+            JsonExchange.sendOrNotFound(exchange, (component == null) ? null : fieldsSchema(component.path("data")), path);
         } else if ("POST".equals(method) && path.equals(COMPOSITION + "deployments/rootDeployments")) {
             rootDeployments(exchange);
         } else if ((m = DOCUMENT.matcher(path)).matches()) {
@@ -324,7 +324,7 @@ class DesignHandler implements HttpHandler {
                     JsonExchange.baseUrl(exchange) + COMPOSITION + "requests/external/" + m.group(1) + "/status");
             JsonExchange.send(exchange, 201, status);
         } else if ("GET".equals(method) && (m = STATUS.matcher(path)).matches()) {
-            sendOrNotFound(exchange, statuses.get(m.group(1)), path);
+            JsonExchange.sendOrNotFound(exchange, statuses.get(m.group(1)), path);
         } else if ((m = PROVIDER_CONTENT.matcher(path)).matches() && ((m.group(1) == null) == "POST".equals(method))) {
             providerContent(exchange, m.group(1), m.group(2));
         } else if ((m = CONTENT_DATA.matcher(path)).matches() && ((m.group(2) == null) == "GET".equals(method))) {
@@ -366,7 +366,7 @@ class DesignHandler implements HttpHandler {
             resourceRequest(exchange, m.group(1), m.group(2));
         } else if ("GET".equals(method) && (m = REQUEST_STATUS.matcher(path)).matches()) {
             JsonNode request = StoreHandler.of(server).element(SOFTWARE + "resourcerequests", m.group(1));
-            sendOrNotFound(exchange, (request == null) ? null : request.path("state"), path);
+            JsonExchange.sendOrNotFound(exchange, (request == null) ? null : request.path("state"), path);
         } else if ("GET".equals(method) && path.startsWith(SOFTWARE + "scripttypes/fileextension/")) {
             String extension = path.substring(path.lastIndexOf('/') + 1);
             JsonNode found = null;
@@ -375,7 +375,7 @@ class DesignHandler implements HttpHandler {
                     found = ((found == null) && extension.equals(os.path("fileExtension").asText())) ? type : found;
                 }
             }
-            sendOrNotFound(exchange, found, path);
+            JsonExchange.sendOrNotFound(exchange, found, path);
         } else if ("GET".equals(method) && (m = INVENTORY.matcher(path)).matches()) {
             inventory(exchange, m.group(1), decode(m.group(2)), decode(m.group(3)), query.get("criteria"));
         } else if ("POST".equals(method) && path.startsWith(PROPERTIES) && path.endsWith("/ids")) {
@@ -401,7 +401,7 @@ class DesignHandler implements HttpHandler {
             for (JsonNode preferences : StoreHandler.of(server).elements(RESERVATION + "preferences")) {
                 found = serviceTypeId.equals(preferences.path("serviceTypeId").asText()) ? preferences : found;
             }
-            sendOrNotFound(exchange, found, path);
+            JsonExchange.sendOrNotFound(exchange, found, path);
         } else if ("GET".equals(method) && (m = ENDPOINTS_OF.matcher(path)).matches()) {
             StoreHandler store = StoreHandler.of(server);
             List<JsonNode> selected = new ArrayList<>();
@@ -426,7 +426,7 @@ class DesignHandler implements HttpHandler {
                 exchange.getResponseHeaders().set("Location", JsonExchange.baseUrl(exchange) + path + "/");
                 JsonExchange.send(exchange, 201, messageBoard);
             } else {
-                sendOrNotFound(exchange, messageBoards.get(tenant(exchange)), path);
+                JsonExchange.sendOrNotFound(exchange, messageBoards.get(tenant(exchange)), path);
             }
         } else if ("GET".equals(method) && path.startsWith(DESIGNER + "scriptActions")
                 && !path.equals(DESIGNER + "scriptActions/categories")) {
@@ -435,16 +435,16 @@ class DesignHandler implements HttpHandler {
             form(exchange, m.group(1), m.group(2), m.group(4), "update".equals(m.group(3)));
         } else if ("GET".equals(method) && (m = SCHEMA.matcher(path)).matches()) {
             JsonNode element = designerElement(exchange, m.group(1), m.group(2));
-            sendOrNotFound(exchange, (element == null) ? null : schema(element), path);
+            JsonExchange.sendOrNotFound(exchange, (element == null) ? null : schema(element), path);
         } else if ("POST".equals(method) && (m = SCHEMA_VALUES.matcher(path)).matches()) {
             JsonNode request = JsonExchange.json(exchange);
             ObjectNode values = JsonExchange.MAPPER.createObjectNode();
             values.set("value", inventoryValues(m.group(1), request.path("tenantId").asText(tenant(exchange)), request.path("text").asText("")));
             boolean held = StoreHandler.of(server).element(DESIGNER + "inventory/types", m.group(1)) != null;
-            sendOrNotFound(exchange, held ? values : null, path);
+            JsonExchange.sendOrNotFound(exchange, held ? values : null, path);
         } else if ((m = WORKFLOW_PART.matcher(path)).matches()) {
             JsonNode workflow = StoreHandler.of(server).element(DESIGNER + "workflows", m.group(1));
-            sendOrNotFound(exchange, (workflow == null) ? null : workflowPart(exchange, workflow, m.group(2), query), path);
+            JsonExchange.sendOrNotFound(exchange, (workflow == null) ? null : workflowPart(exchange, workflow, m.group(2), query), path);
         } else if ((m = DESIGNER_PART.matcher(path)).matches()) {
             designerPart(exchange, DESIGNER + m.group(1), m.group(2), "clone".equals(m.group(3)));
         } else if ((m = RESOURCE_TYPE_PART.matcher(path)).matches()) {
@@ -464,7 +464,7 @@ class DesignHandler implements HttpHandler {
                 Map.Entry<String, JsonNode> tag = held.next();
                 entries.addObject().put("key", tag.getKey()).putObject("value").put("type", "string").put("value", tag.getValue().asText());
             }
-            sendOrNotFound(exchange, (found == null) ? null : tags, path);
+            JsonExchange.sendOrNotFound(exchange, (found == null) ? null : tags, path);
         } else if (method.matches("PUT|GET") && (m = CONFIGURATIONS.matcher(path)).matches()
                 && ("PUT".equals(method) || (m.group(2) == null))) {
             configurations(exchange, m.group(1), m.group(2));
@@ -511,9 +511,9 @@ class DesignHandler implements HttpHandler {
             if (type != null) {
                 ((ObjectNode) type).set("publishStatus", JsonExchange.json(exchange));
             }
-            sendOrNotFound(exchange, type, path);
+            JsonExchange.sendOrNotFound(exchange, type, path);
         } else if ("GET".equals(method) && path.matches(SOFTWARE + "composition/requests/[^/]+/statusdetails")) {
-            sendOrNotFound(exchange, statusDetails(path.split("/")[5]), path);
+            JsonExchange.sendOrNotFound(exchange, statusDetails(path.split("/")[5]), path);
         } else if ("POST".equals(method) && path.matches(PROPERTIES + "propertydefinitions/[^/]+/values")) {
             JsonNode definition = StoreHandler.of(server).element(PROPERTIES + "propertydefinitions", path.split("/")[4]);
             JsonNode request = JsonExchange.json(exchange);
@@ -521,7 +521,7 @@ class DesignHandler implements HttpHandler {
             if (definition != null) {
                 values.set("value", values(definition, request.path("tenantId").asText(tenant(exchange)), request.path("text").asText("")));
             }
-            sendOrNotFound(exchange, (definition == null) ? null : values, path);
+            JsonExchange.sendOrNotFound(exchange, (definition == null) ? null : values, path);
         } else if ("GET".equals(method) && path.matches(RESERVATION + "reservations/(tenants|subtenants(/[^/]+)?)")) {
             reservationTenants(exchange, path, query);
         } else if ("POST".equals(method) && path.equals(ENDPOINTS + "endpoints/validate")) {
@@ -539,7 +539,7 @@ class DesignHandler implements HttpHandler {
             }
             JsonExchange.send(exchange, 200, result);
         } else if ("GET".equals(method) && path.matches(SOFTWARE + "softwarecomponenttypes/[^/]+")) {
-            sendOrNotFound(exchange, StoreHandler.of(server).element(SOFTWARE + "softwarecomponenttypes",
+            JsonExchange.sendOrNotFound(exchange, StoreHandler.of(server).element(SOFTWARE + "softwarecomponenttypes",
                     path.substring(path.lastIndexOf('/') + 1)), path);
         } else {
             StoreHandler.of(server).handle(exchange);
@@ -561,14 +561,6 @@ class DesignHandler implements HttpHandler {
         return (accept != null) && accept.contains(type);
     }
 
-    private static void sendOrNotFound(HttpExchange exchange, JsonNode body, String path) throws IOException {
-        if (body == null) {
-            JsonExchange.sendError(exchange, 404, 404, "Not found: " + path);
-        } else {
-            JsonExchange.send(exchange, 200, body);
-        }
-    }
-
     private void scriptActions(HttpExchange exchange, String rest, Map<String, String> query) throws IOException {
         List<JsonNode> actions = StoreHandler.of(server).elements(DESIGNER + "scriptActions");
         if (!rest.isEmpty() && !rest.startsWith("categories/")) {
@@ -576,7 +568,7 @@ class DesignHandler implements HttpHandler {
             for (JsonNode action : actions) {
                 found = rest.equals(action.path("fqn").asText()) ? action : found;
             }
-            sendOrNotFound(exchange, found, exchange.getRequestURI().getPath());
+            JsonExchange.sendOrNotFound(exchange, found, exchange.getRequestURI().getPath());
             return;
         }
         String category = rest.startsWith("categories/")
@@ -726,7 +718,7 @@ class DesignHandler implements HttpHandler {
             }
             JsonExchange.send(exchange, 200, document);
         } else if (request && "GET".equals(exchange.getRequestMethod())) {
-            sendOrNotFound(exchange, updateRequests.get(cafeResourceId), path);
+            JsonExchange.sendOrNotFound(exchange, updateRequests.get(cafeResourceId), path);
         } else if (request && "POST".equals(exchange.getRequestMethod())) {
             ObjectNode update = (ObjectNode) JsonExchange.json(exchange);
             String requestId = update.hasNonNull("requestId") ? update.get("requestId").asText() : UUID.randomUUID().toString();
@@ -936,9 +928,9 @@ class DesignHandler implements HttpHandler {
                     found = id.equals(resource.path("objectUri").asText()) ? resource : found;
                 }
             }
-            sendOrNotFound(exchange, found, path);
+            JsonExchange.sendOrNotFound(exchange, found, path);
         } else if (id != null) {
-            sendOrNotFound(exchange, store.element(resources + type, id), path);
+            JsonExchange.sendOrNotFound(exchange, store.element(resources + type, id), path);
         } else {
             ArrayNode list = JsonExchange.MAPPER.createArrayNode();
             for (JsonNode resource : store.elements(resources + type)) {
@@ -952,8 +944,7 @@ class DesignHandler implements HttpHandler {
 
     /** The tenant of the caller's token. */
     private static String tenant(HttpExchange exchange) {
-        String header = exchange.getRequestHeaders().getFirst("Authorization");
-        return IdentityHandler.subject(header.substring("Bearer ".length())).path("tenant").asText();
+        return IdentityHandler.subject(exchange).path("tenant").asText();
     }
 
     /** The deployments' details registered between the query's fromTime and toTime (ms). */
@@ -1024,7 +1015,7 @@ class DesignHandler implements HttpHandler {
         if (id == null) {
             JsonExchange.send(exchange, 200, StoreHandler.page(secured(endpoints, query), query));
         } else if ((endpoint == null) || (ask == null)) {
-            sendOrNotFound(exchange, (endpoint == null) ? null : secured(List.of(endpoint), query).get(0), exchange.getRequestURI().getPath());
+            JsonExchange.sendOrNotFound(exchange, (endpoint == null) ? null : secured(List.of(endpoint), query).get(0), exchange.getRequestURI().getPath());
         } else {
             boolean associated = false;
             for (JsonNode other : endpoints) {
@@ -1130,7 +1121,7 @@ class DesignHandler implements HttpHandler {
                 }
             }
         }
-        sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+        JsonExchange.sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
     }
 
     /** The updates of the fields of those ids: their values and constant facets. */
@@ -1296,7 +1287,7 @@ class DesignHandler implements HttpHandler {
                 ((ObjectNode) answer).putObject("content").put("type", "integer").put("value", count);
             }
         }
-        sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+        JsonExchange.sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
     }
 
     /**
@@ -1363,7 +1354,7 @@ class DesignHandler implements HttpHandler {
         resources.putArray("links");
         resources.set("content", values);
         String path = exchange.getRequestURI().getPath();
-        sendOrNotFound(exchange, (definition == null) ? null : list ? resources : values.get(0), path);
+        JsonExchange.sendOrNotFound(exchange, (definition == null) ? null : list ? resources : values.get(0), path);
     }
 
     /**
@@ -1513,7 +1504,7 @@ class DesignHandler implements HttpHandler {
         } else if ((answer != null) && (parts.size() > 2)) {
             answer = null;
         }
-        sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
+        JsonExchange.sendOrNotFound(exchange, answer, exchange.getRequestURI().getPath());
     }
 
     /** The content of that type and content id, or null. */
@@ -1548,7 +1539,7 @@ class DesignHandler implements HttpHandler {
             store.remove(CONTENTS, content.path("id").asText());
             JsonExchange.send(exchange, 204, null);
         } else {
-            sendOrNotFound(exchange, content, exchange.getRequestURI().getPath());
+            JsonExchange.sendOrNotFound(exchange, content, exchange.getRequestURI().getPath());
         }
     }
 
@@ -1627,7 +1618,7 @@ class DesignHandler implements HttpHandler {
         if (path.endsWith("/tenants") || path.endsWith("/subtenants")) {
             JsonExchange.send(exchange, 200, StoreHandler.page(new ArrayList<>((path.endsWith("/tenants") ? tenants : subtenants).values()), query));
         } else {
-            sendOrNotFound(exchange, subtenants.get(path.substring(path.lastIndexOf('/') + 1)), path);
+            JsonExchange.sendOrNotFound(exchange, subtenants.get(path.substring(path.lastIndexOf('/') + 1)), path);
         }
     }
 }

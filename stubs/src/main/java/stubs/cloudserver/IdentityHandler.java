@@ -89,6 +89,11 @@ class IdentityHandler implements HttpHandler {
         return isValid(token) ? SUBJECTS.get(token) : null;
     }
 
+    /** Whom the request's bearer token was issued to (a request that refuseUnauthorized let through). */
+    static ObjectNode subject(HttpExchange exchange) {
+        return subject(exchange.getRequestHeaders().getFirst("Authorization").substring("Bearer ".length()));
+    }
+
     private static boolean isValid(String token) {
         Long expires = TOKENS.get(token);
         return (expires != null) && (expires > System.currentTimeMillis());
@@ -129,8 +134,7 @@ class IdentityHandler implements HttpHandler {
         String method = exchange.getRequestMethod();
         if (path.startsWith(CLIENTS_PATH)) {
             if (!refuseUnauthorized(exchange)) {
-                String header = exchange.getRequestHeaders().getFirst("Authorization");
-                clients(exchange, SUBJECTS.get(header.substring("Bearer ".length())).path("tenant").asText(),
+                clients(exchange, subject(exchange).path("tenant").asText(),
                         path.substring(CLIENTS_PATH.length()).replaceAll("^/+|/+$", ""));
             }
         } else if (path.startsWith(OAUTH_PATH) && path.endsWith(OAUTH_SUFFIX) && "POST".equals(method)) {

@@ -77,6 +77,15 @@ final class JsonExchange {
         exchange.close();
     }
 
+    /** Answers the element, or 404 when there is none. */
+    static void sendOrNotFound(HttpExchange exchange, JsonNode element, String what) throws IOException {
+        if (element == null) {
+            sendError(exchange, 404, 404, "Not found: " + what);
+        } else {
+            send(exchange, 200, element);
+        }
+    }
+
     /** An error in the REST API's shape: {"errors": [{"code": ..., "message": ...}]}. */
     static void sendError(HttpExchange exchange, int status, int code, String message) throws IOException {
         ObjectNode error = MAPPER.createObjectNode().put("code", code).put("message", message);
