@@ -26,6 +26,8 @@ import com.google.gson.reflect.TypeToken;
 
 import dynamicops.api.model.ApiModel;
 import dynamicops.api.model.BlueprintViewModel;
+import dynamicops.api.model.CostEstimateInputModel;
+import dynamicops.api.model.CostEstimateViewModel;
 import dynamicops.api.model.CredentialInputModel;
 import dynamicops.api.model.CredentialViewModel;
 import dynamicops.api.model.MachineInputModel;
@@ -228,6 +230,20 @@ class ClientJobsTest
                 new ScriptCalloutsClient(standIn.endpoint, standIn.authentication).get("BeforeProvision").get("Script"));
         assertEquals("ReleaseAddresses",
                 new WorkflowCalloutsClient(standIn.endpoint, standIn.authentication).get("AfterDispose").get("Workflow"));
+    }
+
+    @Test
+    void costEstimates() throws Exception
+    {
+        CostClient client = new CostClient(standIn.endpoint, standIn.authentication);
+        CostEstimateViewModel estimate = client.create(model(new CostEstimateInputModel(), "BlueprintId", "bp-1", "LeaseDays", 30));
+        assertEquals("bp-1", estimate.get("BlueprintId"));
+        assertEquals(30L, client.get(UUID.fromString((String) estimate.get("Id"))).get("LeaseDays"));
+
+        CostEstimateViewModel second = client.createAsync(model(new CostEstimateInputModel(), "BlueprintId", "bp-2", "LeaseDays", 7), null)
+                .get(10, TimeUnit.SECONDS);
+        assertEquals(7L, second.get("LeaseDays"));
+        assertEquals("bp-2", client.get(UUID.fromString((String) second.get("Id"))).get("BlueprintId"));
     }
 
     @Test

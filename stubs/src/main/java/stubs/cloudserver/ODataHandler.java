@@ -13,7 +13,10 @@
  *                                    kinds, named <Kind>C (VsphereBlueprints in Blueprints)
  * GET    api/C/id, api/C?specificId  one entity, 404 when there is none
  * POST   api/C                       stores the posted entity (a new Id when it has none) and
- *                                    answers its Id; a posted list of ids answers those entities
+ *                                    answers its Id, or the stored entity itself for a collection
+ *                                    that the data file's "postAnswersEntity" names (such as Cost,
+ *                                    whose POST answers the estimate); a posted list of ids answers
+ *                                    those entities
  * POST   api/C?actionName=A          an action on the entity {"Model": {...}, "Data": {...}} names:
  *                                    it is recorded as a request in api/Requests, whose Id answers
  * POST   api/C?id=..&groupId=..      a new request input built from the stored entity id, for the group
@@ -34,9 +37,11 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.google.gson.JsonArray;
@@ -58,6 +63,7 @@ public class ODataHandler implements HttpHandler {
     private final Map<String, String> users = new HashMap<>();
     private final Map<String, Map<String, JsonObject>> collections = new LinkedHashMap<>();
     private final Map<String, JsonElement> singletons = new HashMap<>();
+    private final Set<String> postAnswersEntity = new HashSet<>();
 
     public static void register(HttpServer server) throws IOException {
         server.createContext(CONTEXT, new ODataHandler(loadData()));
@@ -75,6 +81,9 @@ public class ODataHandler implements HttpHandler {
             } else {
                 singletons.put(seed.getKey(), seed.getValue());
             }
+        }
+        if (data.has("postAnswersEntity")) {
+            data.getAsJsonArray("postAnswersEntity").forEach(name -> postAnswersEntity.add(name.getAsString()));
         }
     }
 
@@ -178,7 +187,7 @@ public class ODataHandler implements HttpHandler {
                     return;
                 }
                 entities.put(key(entity.get("Id")), entity);
-                send(exchange, 201, entity.get("Id"));
+                send(exchange, 201, postAnswersEntity.contains(name) ? entity : entity.get("Id"));
             }
             return;
         case "PUT": {
