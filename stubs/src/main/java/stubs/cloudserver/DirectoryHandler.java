@@ -437,9 +437,10 @@ class DirectoryHandler implements HttpHandler {
         return principalId.path("name").asText() + ((domain == null) ? "" : "@" + domain);
     }
 
+    /** {"name", "principalId", "principalType"} of a principal; one without a name (a local user) is named by its id. */
     private static ObjectNode principalData(JsonNode principal) {
         ObjectNode data = JsonExchange.MAPPER.createObjectNode();
-        data.put("name", principal.path("name").asText());
+        data.put("name", principal.path("name").asText(id(principal.path("principalId"))));
         data.set("principalId", principal.path("principalId"));
         data.put("principalType", principal.has("groupType") ? "GROUP" : "USER");
         return data;

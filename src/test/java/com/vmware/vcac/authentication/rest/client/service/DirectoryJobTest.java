@@ -9,6 +9,7 @@ import com.vmware.vcac.authentication.rest.client.service.impl.IdentityStoreClie
 import com.vmware.vcac.authentication.rest.stubs.Group;
 import com.vmware.vcac.authentication.rest.stubs.IdentityStore;
 import com.vmware.vcac.authentication.rest.stubs.IdentityStoreType;
+import com.vmware.vcac.authentication.rest.stubs.PrincipalData;
 import com.vmware.vcac.authentication.rest.stubs.Subtenant;
 import com.vmware.vcac.authentication.rest.stubs.SubtenantRole;
 import com.vmware.vcac.authentication.rest.stubs.SyncStatusEnum;
@@ -23,6 +24,7 @@ import com.vmware.vcac.platform.rest.data.tenant.MembershipContext;
 
 import java.net.URI;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -104,8 +106,18 @@ class DirectoryJobTest {
         manager.setId("manager");
         manager.setScopeRoleRef("CSP_SUBTENANT_MANAGER");
         subtenants.addRoles(TENANT, created.getId(), Collections.singletonList(manager));
+        PrincipalService principals = new PrincipalService(client);
+        User mara = new User();
+        mara.setPrincipalId(new PrincipalId("mara", TENANT));
+        mara.setTenantName(TENANT);
+        mara.setFirstName("Mara");
+        principals.createLocalUser(mara);
         subtenants.addPrincipals(TENANT, created.getId(), "CSP_SUBTENANT_MANAGER",
-                Collections.singletonList(new PrincipalId("jane", TENANT)));
+                List.of(new PrincipalId("jane", TENANT), mara.getPrincipalId()));
+        assertEquals(Set.of("jane@vsphere.local", "mara@vsphere.local"),
+                subtenants.getSubtenantRolePrincipals(TENANT, created.getId(), "CSP_SUBTENANT_MANAGER", null)
+                        .stream().map(PrincipalData::getName).collect(Collectors.toSet()));
+        principals.deleteLocalUser(TENANT, mara.getPrincipalId());
         Set<Subtenant> ofJane = subtenants.findSubtenantsByPrincipal(TENANT, new PrincipalId("jane", TENANT), null);
         assertEquals(Set.of("R&D"), ofJane.stream().map(Subtenant::getName).collect(Collectors.toSet()));
         assertTrue(subtenants.findSubtenantsByPrincipal(TENANT, new PrincipalId("john", "ad.example"), null).isEmpty());
