@@ -71,12 +71,22 @@
  * PUT, GET notifications/userPreference       the preference of the token's user (at first
  *                                              one with no mechanisms)
  * GET  notifications/userPreference/mechanisms the mechanisms of that preference
+ * GET  notifications/userPreference/mechanisms/defaults   one enabled mechanism per notification
+ *                                              provider (those of platform-data.json)
  * Approvals (/approval-service/api):
  * POST evaluations                             an approval of the evaluation spec: a requested item
  *                                              (or a 6.2 spec) whose policy is stored under policies
- *                                              is PENDING, one with no such policy APPROVED
+ *                                              is PENDING, one with no such policy APPROVED. Where
+ *                                              the policy's phases have levels, the first (by
+ *                                              levelNumber) is started: one PENDING approval request
+ *                                              per approver of it; the later levels wait
  * GET  info/approvals/{id}                     the approval's information, each requested item's
- *                                              approval with its policy as a reference
+ *                                              approval with its policy as a reference; the past,
+ *                                              current and future levels with their requests (of
+ *                                              each item, and of a 6.2 approval at the top)
+ * GET  info/approvalrequests/{id}              the approval request with its level, approver and
+ *                                              the approval of its item (the 6.2 form, "approval",
+ *                                              for an Accept header with version=6.2)
  */
 package stubs.cloudserver;
 
@@ -88,6 +98,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -127,6 +138,8 @@ class CatalogHandler implements HttpHandler {
     private static final String PREFERENCE = NOTIFICATION + "notifications/userPreference";
     private static final String PROVIDERS = CATALOG + "provider/providers";
     private static final String ASSIGNEES = WORKITEM + "assignees";
+    private static final String NOTIFICATION_PROVIDERS = NOTIFICATION + "providers";
+    private static final String APPROVAL_REQUESTS = APPROVAL + "approvalrequests";
 
     private static final Pattern ITEM_REQUEST = Pattern.compile(ENTITLED_ITEMS + "/([^/]+)/requests(/template)?");
     private static final Pattern ACTION_REQUEST = Pattern.compile(RESOURCES + "/([^/]+)/actions/([^/]+)/requests(/template)?");
@@ -155,6 +168,7 @@ class CatalogHandler implements HttpHandler {
             + "consumer/.+/forms/(?:request|details|submission))/(?:([^/]+)/values|update)");
     private static final Pattern EVENTS_BY_TYPE = Pattern.compile(EVENTS + "/types/([^/]+)");
     private static final Pattern APPROVAL_INFO = Pattern.compile(APPROVAL + "info/approvals/([^/]+)");
+    private static final Pattern APPROVAL_REQUEST_INFO = Pattern.compile(APPROVAL + "info/approvalrequests/([^/]+)");
 
     private final HttpServer server;
     private final AtomicLong requestNumbers = new AtomicLong();
@@ -163,8 +177,11 @@ class CatalogHandler implements HttpHandler {
         this.server = server;
     }
 
-    static void register(HttpServer server) {
+    static void register(HttpServer server, JsonNode platformData) {
         CatalogHandler handler = new CatalogHandler(server);
+        for (JsonNode provider : platformData.path("notificationProviders")) {
+            StoreHandler.of(server).put(NOTIFICATION_PROVIDERS, provider.path("id").asText(), provider);
+        }
         for (String path : new String[] { ENTITLED_ITEMS, CATALOG_ITEMS, RESOURCES + "/", REQUESTS + "/",
                 CATALOG + "consumer/calendarEvents", CATALOG + "consumer/services/",
                 CATALOG + "consumer/entitledCatalogItemViews", CATALOG + "consumer/resourceViews", ICONS + "/",
@@ -413,8 +430,16 @@ class CatalogHandler implements HttpHandler {
             List<JsonNode> mechanisms = new ArrayList<>();
             preference(store, exchange).path("notificationDeliveryMechanisms").forEach(mechanisms::add);
             JsonExchange.send(exchange, 200, StoreHandler.page(mechanisms, query));
+        } else if (get && path.equals(PREFERENCE + "/mechanisms/defaults")) {
+            List<JsonNode> mechanisms = new ArrayList<>();
+            for (JsonNode provider : store.elements(NOTIFICATION_PROVIDERS)) {
+                mechanisms.add(JsonExchange.MAPPER.createObjectNode().put("enabled", true)
+                        .set("notificationProvider", provider));
+            }
+            JsonExchange.send(exchange, 200, StoreHandler.page(mechanisms, query));
         } else if (post && path.equals(EVALUATIONS)) {
-            JsonExchange.send(exchange, 200, evaluate(store, JsonExchange.json(exchange)));
+            JsonExchange.send(exchange, 200, evaluate(store, JsonExchange.json(exchange),
+                    IdentityHandler.subject(exchange).path("tenant").asText()));
         } else if (get && (m = APPROVAL_INFO.matcher(path)).matches()) {
             JsonNode approval = store.element(EVALUATIONS, m.group(1));
             if (approval == null) {
@@ -422,6 +447,10 @@ class CatalogHandler implements HttpHandler {
             } else {
                 JsonExchange.send(exchange, 200, info(approval));
             }
+        } else if (get && (m = APPROVAL_REQUEST_INFO.matcher(path)).matches()) {
+            JsonNode request = store.element(APPROVAL_REQUESTS, m.group(1));
+            JsonExchange.sendOrNotFound(exchange, requestInfo(store, request,
+                    JsonExchange.accepts(exchange, "version=6.2")), path);
         } else {
             store.handle(exchange);
         }
@@ -701,35 +730,120 @@ class CatalogHandler implements HttpHandler {
         ObjectNode info = ((ObjectNode) approval.deepCopy()).put("@type", "ApprovalInfo");
         ArrayNode itemInfos = info.putArray("requestedItemApprovals");
         for (JsonNode itemApproval : approval.path("requestedItemApprovals")) {
-            ObjectNode itemInfo = ((ObjectNode) itemApproval.deepCopy()).put("type", "RequestedItemApprovalInfo");
-            JsonNode policy = itemInfo.remove("policy");
-            if ((policy != null) && policy.isObject()) {
-                ObjectNode reference = itemInfo.putObject("policy");
-                reference.set("id", policy.path("id"));
-                reference.set("description", policy.path("description"));
-            }
-            itemInfos.add(itemInfo);
+            itemInfos.add(statusInfo(itemApproval, "type", "RequestedItemApprovalInfo"));
         }
         return info;
     }
 
+    /** A copy of the (requested item's) approval named as the type, its policy as a reference. */
+    private static ObjectNode statusInfo(JsonNode approval, String typeProperty, String type) {
+        ObjectNode info = ((ObjectNode) approval.deepCopy()).put(typeProperty, type);
+        JsonNode policy = info.remove("policy");
+        if ((policy != null) && policy.isObject()) {
+            ObjectNode reference = info.putObject("policy");
+            reference.set("id", policy.path("id"));
+            reference.set("description", policy.path("description"));
+        }
+        return info;
+    }
+
+    /**
+     * The approval request's information: the request with the approval of its item (the approval
+     * itself for a 6.2 one), as "approval" in the 6.2 form, else as "requestedItemApproval"; null
+     * for no request, or one whose approval is gone.
+     */
+    private static JsonNode requestInfo(StoreHandler store, JsonNode request, boolean v6) {
+        JsonNode approval = (request == null) ? null : store.element(EVALUATIONS, request.path("approvalId").asText());
+        if (approval == null) {
+            return null;
+        }
+        List<JsonNode> approvals = new ArrayList<>(List.of(approval));
+        approval.path("requestedItemApprovals").forEach(approvals::add);
+        String id = request.path("itemApprovalId").asText();
+        ObjectNode info = request.deepCopy();
+        info.remove(List.of("approvalId", "itemApprovalId"));
+        JsonNode itemApproval = first(approvals, a -> id.equals(a.path("id").asText()));
+        if (v6) {
+            info.set("approval", statusInfo(itemApproval, "@type", "ApprovalStatusInfo"));
+        } else {
+            info.set("requestedItemApproval", statusInfo(itemApproval, "type", "RequestedItemApprovalStatusInfo"));
+        }
+        return info;
+    }
+
+    /** The policy (under policies) that the spec or requested item names, or null. */
+    private static JsonNode policy(StoreHandler store, JsonNode named) {
+        return named.hasNonNull("policyId") ? store.element(APPROVAL + "policies", named.get("policyId").asText())
+                : null;
+    }
+
+    /**
+     * Starts the first of the policy's levels (its phases' levels, by levelNumber) for the approval
+     * (of a requested item, or a 6.2 one): one PENDING request per approver of it, kept under
+     * approvalrequests; the later levels wait. A policy without levels leaves the approval as it is.
+     */
+    private static void startLevels(StoreHandler store, String approvalId, ObjectNode approval, JsonNode policy,
+            String tenant, long now) {
+        List<JsonNode> levels = new ArrayList<>();
+        policy.path("phases").forEach(phase -> phase.path("levels").forEach(levels::add));
+        levels.sort(Comparator.comparingInt(level -> level.path("levelNumber").asInt()));
+        if (levels.isEmpty()) {
+            return;
+        }
+        approval.putArray("pastLevel");
+        ArrayNode future = approval.putArray("futureLevel");
+        for (int i = 0; i < levels.size(); i++) {
+            JsonNode level = levels.get(i);
+            ObjectNode status = JsonExchange.MAPPER.createObjectNode().put("id", UUID.randomUUID().toString())
+                    .put("mode", level.path("approvalMode").asText(null))
+                    .put("state", (i == 0) ? "PENDING" : "UNINITIATED");
+            ObjectNode reference = status.putObject("level");
+            for (String field : new String[] { "id", "name", "description" }) {
+                reference.set(field, level.get(field));
+            }
+            ArrayNode requests = status.putArray("request");
+            if (i > 0) {
+                future.add(status);
+                continue;
+            }
+            status.put("startTime", now).set("currentApprover", level.path("approvers"));
+            for (JsonNode approver : level.path("approvers")) {
+                String id = UUID.randomUUID().toString();
+                requests.addObject().put("id", id).put("state", "PENDING").put("assignDate", now)
+                        .putArray("approvers").add(approver);
+                ObjectNode request = JsonExchange.MAPPER.createObjectNode().put("id", id).put("tenantId", tenant)
+                        .put("state", "PENDING").put("approvalId", approvalId)
+                        .put("itemApprovalId", approval.path("id").asText());
+                request.set("level", reference);
+                request.putArray("approver").add(approver);
+                store.put(APPROVAL_REQUESTS, id, request);
+            }
+            approval.set("currentLevel", status);
+        }
+    }
+
     /** The approval of the evaluation spec, stored under evaluations. */
-    private static JsonNode evaluate(StoreHandler store, JsonNode spec) {
+    private static JsonNode evaluate(StoreHandler store, JsonNode spec, String tenant) {
         long now = System.currentTimeMillis();
-        ObjectNode approval = ((ObjectNode) spec.deepCopy()).put("id", UUID.randomUUID().toString())
-                .put("createdDate", now).put("startTime", now);
+        String id = UUID.randomUUID().toString();
+        ObjectNode approval = ((ObjectNode) spec.deepCopy()).put("id", id).put("createdDate", now).put("startTime", now);
         approval.remove("requestedItems");
         ArrayNode itemApprovals = approval.putArray("requestedItemApprovals");
-        boolean pending = spec.hasNonNull("policyId")
-                && (store.element(APPROVAL + "policies", spec.get("policyId").asText()) != null);
+        JsonNode specPolicy = policy(store, spec);
+        boolean pending = (specPolicy != null);
+        if (pending) {
+            startLevels(store, id, approval, specPolicy, tenant, now);
+        }
         for (JsonNode item : spec.path("requestedItems")) {
             ObjectNode itemApproval = ((ObjectNode) item.deepCopy()).put("id", UUID.randomUUID().toString());
-            JsonNode policy = item.hasNonNull("policyId") ? store.element(APPROVAL + "policies", item.get("policyId").asText())
-                    : null;
+            JsonNode policy = policy(store, item);
             itemApproval.remove("policyId");
             itemApproval.set("policy", policy);
             itemApproval.put("state", (policy == null) ? "APPROVED" : "PENDING").put("startTime", now);
-            pending |= (policy != null);
+            if (policy != null) {
+                pending = true;
+                startLevels(store, id, itemApproval, policy, tenant, now);
+            }
             itemApprovals.add(itemApproval);
         }
         approval.put("state", pending ? "PENDING" : "APPROVED");

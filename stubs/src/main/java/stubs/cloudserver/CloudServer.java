@@ -25,7 +25,7 @@ public class CloudServer {
     /** System property: the port of the TLS listener, which serves the same paths (0 takes a free one; 8282 for main). */
     public static final String SECURE_PORT_PROPERTY = "cloudserver.securePort";
 
-    /** The platform's data file: users, clients, and the services the component registry lists. */
+    /** The platform's data file: users, clients, notification providers, and the component registry's services. */
     private static final String PLATFORM_DATA = "/stubs/cloudserver/platform-data.json";
 
     private final SecureListener server;
@@ -60,7 +60,7 @@ public class CloudServer {
         AuthorizationHandler.register(server);
         SoapHandler.register(server);
         DesignHandler.register(server);
-        CatalogHandler.register(server);
+        CatalogHandler.register(server, platformData);
         SamlHandler.register(server, platformData);
         // --- end of registration ---
         server.start();

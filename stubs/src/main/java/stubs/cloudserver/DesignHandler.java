@@ -330,7 +330,7 @@ class DesignHandler implements HttpHandler {
         } else if ((m = CONTENT_DATA.matcher(path)).matches() && ((m.group(2) == null) == "GET".equals(method))) {
             contentData(exchange, m.group(1), m.group(2));
         } else if ("GET".equals(method) && (m = PACKAGE.matcher(path)).matches()
-                && ((m.group(2) != null) || accepts(exchange, "zip") || "contents".equals(m.group(3)))) {
+                && ((m.group(2) != null) || JsonExchange.accepts(exchange, "zip") || "contents".equals(m.group(3)))) {
             JsonNode pkg = StoreHandler.of(server).element(CONTENT + "packages", m.group(1));
             List<JsonNode> contents = new ArrayList<>();
             for (JsonNode contentId : value(pkg).path("contents")) {
@@ -554,11 +554,6 @@ class DesignHandler implements HttpHandler {
     /** A path segment that the client encoded before the URI template encoded it again. */
     private static String decode(String segment) {
         return (segment == null) ? null : URLDecoder.decode(segment, StandardCharsets.UTF_8);
-    }
-
-    private static boolean accepts(HttpExchange exchange, String type) {
-        String accept = exchange.getRequestHeaders().getFirst("Accept");
-        return (accept != null) && accept.contains(type);
     }
 
     private void scriptActions(HttpExchange exchange, String rest, Map<String, String> query) throws IOException {

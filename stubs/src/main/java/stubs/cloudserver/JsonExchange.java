@@ -62,6 +62,12 @@ final class JsonExchange {
         return parameters;
     }
 
+    /** Whether the request's Accept header names the type (or parameter, such as "version=6.2"). */
+    static boolean accepts(HttpExchange exchange, String type) {
+        String accept = exchange.getRequestHeaders().getFirst("Accept");
+        return (accept != null) && accept.contains(type);
+    }
+
     static void send(HttpExchange exchange, int status, Object body) throws IOException {
         byte[] bytes = (body == null) ? new byte[0] : MAPPER.writeValueAsBytes(body);
         if (body != null) {

@@ -2,6 +2,11 @@ package com.vmware.vcac.notification.rest.client.service.impl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import com.vmware.cafe.consumer.ConsumerService;
 import com.vmware.vcac.catalog.CatalogStandIn;
@@ -16,7 +21,7 @@ import org.springframework.data.domain.PageRequest;
 
 import stubs.cloudserver.CloudServer;
 
-/** Job 7: a user's notification preferences saved and read back. */
+/** Job 7: a user's notification preferences saved and read back, and the default mechanisms. */
 class NotificationPreferenceJobTest {
 
     private static CloudServer server;
@@ -55,7 +60,16 @@ class NotificationPreferenceJobTest {
         assertEquals(true, read.isEnabled());
         ConsumerService qe = new ConsumerService(server.getSecureBaseUrl(), certificate -> true);
         qe.authenticate("qe", "fritz@coke.sqa-horizon.local", "Password1");
-        assertEquals(0, new UserNotificationPreferenceServiceImpl(qe.getRestClientByEndPointType(
-                CatalogStandIn.NOTIFICATION)).retrieveUserNotificationPreference(null).getContent().size());
+        UserNotificationPreferenceServiceImpl qePreferences = new UserNotificationPreferenceServiceImpl(
+                qe.getRestClientByEndPointType(CatalogStandIn.NOTIFICATION));
+        assertEquals(0, qePreferences.retrieveUserNotificationPreference(null).getContent().size());
+
+        for (UserNotificationPreferenceServiceImpl user : List.of(preferences, qePreferences)) {
+            Collection<NotificationDeliveryMechanism> defaults =
+                    user.retrieveDefaultUserNotificationPreference(null).getContent();
+            assertEquals(List.of("email-outbound", "email-inbound"), defaults.stream()
+                    .map(mechanism -> mechanism.getNotificationProvider().getId()).collect(Collectors.toList()));
+            assertTrue(defaults.stream().allMatch(NotificationDeliveryMechanism::isEnabled));
+        }
     }
 }
