@@ -804,21 +804,21 @@ class CatalogHandler implements HttpHandler {
             ArrayNode requests = status.putArray("request");
             if (i > 0) {
                 future.add(status);
-                continue;
+            } else {
+                status.put("startTime", now).set("currentApprover", level.path("approvers"));
+                for (JsonNode approver : level.path("approvers")) {
+                    String id = UUID.randomUUID().toString();
+                    requests.addObject().put("id", id).put("state", "PENDING").put("assignDate", now)
+                            .putArray("approvers").add(approver);
+                    ObjectNode request = JsonExchange.MAPPER.createObjectNode().put("id", id).put("tenantId", tenant)
+                            .put("state", "PENDING").put("approvalId", approvalId)
+                            .put("itemApprovalId", approval.path("id").asText());
+                    request.set("level", reference);
+                    request.putArray("approver").add(approver);
+                    store.put(APPROVAL_REQUESTS, id, request);
+                }
+                approval.set("currentLevel", status);
             }
-            status.put("startTime", now).set("currentApprover", level.path("approvers"));
-            for (JsonNode approver : level.path("approvers")) {
-                String id = UUID.randomUUID().toString();
-                requests.addObject().put("id", id).put("state", "PENDING").put("assignDate", now)
-                        .putArray("approvers").add(approver);
-                ObjectNode request = JsonExchange.MAPPER.createObjectNode().put("id", id).put("tenantId", tenant)
-                        .put("state", "PENDING").put("approvalId", approvalId)
-                        .put("itemApprovalId", approval.path("id").asText());
-                request.set("level", reference);
-                request.putArray("approver").add(approver);
-                store.put(APPROVAL_REQUESTS, id, request);
-            }
-            approval.set("currentLevel", status);
         }
     }
 
