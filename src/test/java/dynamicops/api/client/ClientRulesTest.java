@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
@@ -43,6 +46,10 @@ class ClientRulesTest
                 .skip(10).top(5).orderBy("Name").orderByDescending("Id").filter("Name eq 'a b'");
         assertEquals("http://cloud.test/api/VSphereEndpoints?$filter=Name+eq+%27a+b%27&$orderby=Name%2CId+desc&$top=5&$skip=10",
                 base.constructAddress(null, query.queryTokens()));
+        // A date is sent as M/d/yyyy with a 12-hour clock and an AM/PM marker.
+        Date afternoon = new GregorianCalendar(2014, Calendar.JANUARY, 5, 14, 30).getTime();
+        assertTrue(base.constructAddress(null, Collections.<String, Object>singletonMap("from", afternoon))
+                .startsWith("http://cloud.test/api/VSphereEndpoints?from=1%2F5%2F2014+02%3A30%3A00+"));
 
         ReclamationSavingsByGroupFilterModel filter = new ReclamationSavingsByGroupFilterModel();
         filter.set("GroupName", "dev");

@@ -179,7 +179,7 @@ class BaseHttpClient<TViewModel, TInputModel>
         if (request != null)
         {
             Future<T> future =
-                    Async.newInstance().use(executor).execute(request, new ResponseHandler<T>()
+                    Async.newInstance().use(executor).execute(initRequest(request), new ResponseHandler<T>()
                     {
                         // Runs when the response arrives and builds its own Gson rather than
                         // sharing the caller's.
@@ -346,7 +346,7 @@ class BaseHttpClient<TViewModel, TInputModel>
                         // Dates use this pattern in the default time zone and locale instead of
                         // toString. For example, "1/5/2014 09:30:00 AM" is encoded as
                         // "1%2F5%2F2014+09%3A30%3A00+AM".
-                        SimpleDateFormat formatter = new SimpleDateFormat("M/d/yyyy HH:mm:ss a");
+                        SimpleDateFormat formatter = new SimpleDateFormat("M/d/yyyy hh:mm:ss a");
                         valueString = formatter.format(value);
                     }
 
