@@ -67,7 +67,7 @@ class SDKHelperTest {
     void unreadableStateFileIsNotOverwritten() throws Exception {
         Files.createDirectories(stateFile().getParent());
         Files.write(stateFile(), "not xml".getBytes(StandardCharsets.UTF_8));
-        SDKHelper.setPluginEnabled("Foo", false);
+        assertThrows(IllegalStateException.class, () -> SDKHelper.setPluginEnabled("Foo", false));
         assertEquals("not xml", new String(Files.readAllBytes(stateFile()), StandardCharsets.UTF_8));
         assertTrue(SDKHelper.isPluginEnabled("Foo"));
     }

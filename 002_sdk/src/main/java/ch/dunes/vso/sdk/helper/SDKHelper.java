@@ -38,10 +38,8 @@ public class SDKHelper {
         } else {
             Properties properties = new Properties();
 
-            try {
-                FileInputStream in = new FileInputStream(pluginEnablePath);
+            try (FileInputStream in = new FileInputStream(pluginEnablePath)) {
                 properties.loadFromXML(in);
-                in.close();
             } catch (Exception e) {
                 System.err.println("Unable to open or process plugin state configuration file : " + e.getMessage());
             }
@@ -64,9 +62,9 @@ public class SDKHelper {
         try {
             ensureConfigurationFileExists("_VSOPluginState");
             if(new File(pluginEnablePath).exists()) {
-                FileInputStream in = new FileInputStream(pluginEnablePath);
-                properties.loadFromXML(in);
-                in.close();
+                try (FileInputStream in = new FileInputStream(pluginEnablePath)) {
+                    properties.loadFromXML(in);
+                }
             }
 
             if(!flag) {
@@ -78,11 +76,12 @@ public class SDKHelper {
 
             // Reached only after a successful load, so an unreadable file is not overwritten with
             // an empty set.
-            FileOutputStream out = new FileOutputStream(pluginEnablePath);
-            properties.storeToXML(out, "Do not modify this file");
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(pluginEnablePath)) {
+                properties.storeToXML(out, "Do not modify this file");
+            }
         } catch (Exception e) {
             System.err.println("Unable to open or process plugin state configuration file : " + e.getMessage());
+            throw new IllegalStateException("Unable to open or process plugin state configuration file", e);
         }
 
     }
@@ -96,12 +95,12 @@ public class SDKHelper {
             (new File(dir)).mkdirs();
             (new File(path)).createNewFile();
             Properties temp = new Properties();
-            FileOutputStream fos = new FileOutputStream(path);
-            // Writes empty properties XML because a zero-byte file would not parse on a later
-            // loadFromXML.
-            temp.storeToXML(fos, null);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(path)) {
+                // Writes empty properties XML because a zero-byte file would not parse on a later
+                // loadFromXML.
+                temp.storeToXML(fos, null);
+                fos.flush();
+            }
         }
 
     }
@@ -111,10 +110,10 @@ public class SDKHelper {
         if(!new File(path).exists()) {
             throw new FileNotFoundException(path);
         } else {
-            FileInputStream fis = new FileInputStream(path);
             Properties properties = new Properties();
-            properties.loadFromXML(fis);
-            fis.close();
+            try (FileInputStream fis = new FileInputStream(path)) {
+                properties.loadFromXML(fis);
+            }
             return properties;
         }
     }
@@ -124,10 +123,10 @@ public class SDKHelper {
         ensureConfigurationFileExists(moduleName);
         if(properties != null) {
             String path = getConfigurationPathForPluginName(moduleName);
-            FileOutputStream fos = new FileOutputStream(path, false);
-            properties.storeToXML(fos, null);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(path, false)) {
+                properties.storeToXML(fos, null);
+                fos.flush();
+            }
         }
 
     }
@@ -143,10 +142,8 @@ public class SDKHelper {
         } else {
             Properties properties = new Properties();
 
-            try {
-                FileInputStream in = new FileInputStream(pluginEnablePath);
+            try (FileInputStream in = new FileInputStream(pluginEnablePath)) {
                 properties.loadFromXML(in);
-                in.close();
             } catch (Exception e) {
                 System.err.println("Unable to open or process plugin state configuration file : " + e.getMessage());
             }
