@@ -45,7 +45,7 @@ public class ApplicationAttributeMap {
         // non-null map is stored as given, not copied.
         this.attributeMaps = attributeMaps != null ? attributeMaps : Maps.<String, AttributeMap>newHashMap();
         this.metadata = metadata;
-        this.enabled = enabled;
+        this.enabled = enabled != null ? enabled : false;
     }
 
     /**
