@@ -158,7 +158,7 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
     }
 
     public static final Integer SYMMETRIC_KEY_SIZE = 256; // in bits
-    public static final Integer ASYMMETRIC_KEY_SIZE = 1024; // in bits
+    public static final Integer ASYMMETRIC_KEY_SIZE = 2048; // in bits
     public static final Integer HASH_BIT_SIZE = 256; // in bits
     private static final String SIGNING_CERT_COMMON_NAME = "Horizon Suite Token";
     private static final long millisInADay = (1000L * 60 * 60 * 24);
@@ -830,6 +830,7 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
                             log.error(e);
                         }
                         if (alg != null) {
+                            publicKeys.put(alg, publicKey);
                             initializedKeyStoreSource = SuiteTokenConfiguration.getPublicKeyUrl();
                             newInitializedValue = true;
                         }
@@ -1047,9 +1048,9 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
 
         if (!SuiteTokenConfiguration.isInMemKeyStore()) {
             try {
-                OutputStream keyStoreOutputStream = new FileOutputStream(keystoreFile);
-                keyStore.store(keyStoreOutputStream, keyStorePwd.toCharArray());
-                keyStoreOutputStream.close();
+                try (OutputStream keyStoreOutputStream = new FileOutputStream(keystoreFile)) {
+                    keyStore.store(keyStoreOutputStream, keyStorePwd.toCharArray());
+                }
 
                 if (setPermissions && !Const.isWindowsDeployment) {
                     Set<PosixFilePermission> perms = new HashSet<>();
@@ -1149,21 +1150,27 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
             byte[] sigBytes = Base64.decodeBase64(signature.getBytes(SuiteTokenConfiguration.utf8Charset));
 
             if (jwsHeader.isHmac()) {
-                if (symmetricKeys.containsKey(jwsHeader.getAlg())) {
-                    try {
-                        if (org.bouncycastle.util.Arrays.constantTimeAreEqual(HmacSig(), sigBytes)) {
-                            verified = true;
+                synchronized (SuiteToken.class) {
+                    if (symmetricKeys.containsKey(jwsHeader.getAlg())) {
+                        try {
+                            if (org.bouncycastle.util.Arrays.constantTimeAreEqual(HmacSig(), sigBytes)) {
+                                verified = true;
+                            }
+                        } catch (SuiteTokenException e) {
+                            log.info("validateSignature (hmac) failed : ", e);
                         }
-                    } catch (SuiteTokenException e) {
-                        log.info("validateSignature (hmac) failed : ", e);
                     }
                 }
             } else {
                 if ( StringUtils.isNotBlank(SuiteTokenConfiguration.getPublicKeyUrl()) ) {
                     verified = validateTenantSignature(getTenantId(), sigBytes);
                 } else {
-                    if (publicKeys.containsKey(jwsHeader.getAlg())) {
-                        verified = verifySignature(signedContent, sigBytes, jwsHeader.getCipherAlg(), publicKeys.get(jwsHeader.getAlg()));
+                    PublicKey publicKey;
+                    synchronized (SuiteToken.class) {
+                        publicKey = publicKeys.get(jwsHeader.getAlg());
+                    }
+                    if (publicKey != null) {
+                        verified = verifySignature(signedContent, sigBytes, jwsHeader.getCipherAlg(), publicKey);
                     }
                 }
             }
@@ -1174,7 +1181,10 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
 
     private boolean validateTenantSignature(String tenant, byte[] sigBytes) {
         boolean fresh = false;
-        TenantPublicKey tenantPublicKey = tenantPublicKeys.get(tenant);
+        TenantPublicKey tenantPublicKey;
+        synchronized (SuiteToken.class) {
+            tenantPublicKey = tenantPublicKeys.get(tenant);
+        }
 
         /* Detect algorithm changes */
         if ( (tenantPublicKey == null)  || !tenantPublicKey.alg.equals(jwsHeader.getAlg()) ) {
