@@ -89,4 +89,8 @@ public class ConnectorOAuth2ClientDetailsTO {
     public void setIsWSAdminEnabled(boolean wsAdminEnabled) {
         isWSAdminEnabled = wsAdminEnabled;
     }
+
+    public void setWSAdminEnabled(boolean wsAdminEnabled) {
+        isWSAdminEnabled = wsAdminEnabled;
+    }
 }

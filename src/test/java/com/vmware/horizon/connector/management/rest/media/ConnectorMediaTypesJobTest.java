@@ -1,10 +1,12 @@
 package com.vmware.horizon.connector.management.rest.media;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vmware.horizon.connector.management.model.ConnectorOAuth2ClientDetailsTO;
 import com.vmware.horizon.connector.management.model.ConnectorTO;
 import com.vmware.horizon.connector.management.model.DirectoryType;
 import com.vmware.horizon.connector.management.model.datatypes.CommunicationType;
@@ -70,6 +72,14 @@ class ConnectorMediaTypesJobTest {
         assertEquals("CORP", domain.getNetBiosName());
         assertTrue(domain.isSelected());
         assertTrue(mapper.readTree(mapper.writeValueAsString(domain)).get("selected").asBoolean());
+    }
+
+    @Test
+    void directoryAndClientFlagsAreReadBack() throws Exception {
+        ConnectorOAuth2ClientDetailsTO client = new ConnectorOAuth2ClientDetailsTO();
+        client.setIsWSAdminEnabled(false);
+        assertFalse(mapper.readValue(mapper.writeValueAsString(client), ConnectorOAuth2ClientDetailsTO.class)
+                .isWSAdminEnabled());
     }
 
     @Test
