@@ -17,6 +17,7 @@ import javax.annotation.Nullable;
 import javax.validation.constraints.Size;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 import org.hibernate.validator.constraints.NotBlank;
 
 /**
@@ -335,5 +336,10 @@ public class ConnectorTO {
     @Override
     public boolean equals(Object that) {
         return EqualsBuilder.reflectionEquals(this, that);
+    }
+
+    @Override
+    public int hashCode() {
+        return HashCodeBuilder.reflectionHashCode(this);
     }
 }
