@@ -54,6 +54,7 @@ public class DirectorySyncProfileGroupInfoTO {
                 directorySyncProfileTO) {
             DirectorySyncProfileGroupInfoTOBuilder directorySyncProfileGroupInfoTOBuilder = new DirectorySyncProfileGroupInfoTOBuilder();
             directorySyncProfileGroupInfoTOBuilder.withIdentityGroupInfo(directorySyncProfileTO.identityGroupInfo);
+            directorySyncProfileGroupInfoTOBuilder.withExcludeNestedGroupMembers(directorySyncProfileTO.excludeNestedGroupMembers);
             return directorySyncProfileGroupInfoTOBuilder;
         }
 
