@@ -13,6 +13,7 @@ import com.vmware.horizon.connector.management.model.datatypes.CommunicationType
 import com.vmware.horizon.connector.management.rest.media.connector.Connector;
 import com.vmware.horizon.connector.management.rest.media.directoryconfig.ActiveDirectoryLDAP;
 import com.vmware.horizon.connector.management.rest.media.directoryconfig.Domain;
+import com.vmware.horizon.connector.management.rest.media.directoryconfig.OpenLDAPDirectory;
 import com.vmware.horizon.connector.management.rest.media.syncprofile.DirectorySyncProfile;
 
 import java.net.URI;
@@ -76,6 +77,10 @@ class ConnectorMediaTypesJobTest {
 
     @Test
     void directoryAndClientFlagsAreReadBack() throws Exception {
+        String server = "{\"name\":\"corp\",\"domainControllerHost\":\"dc.corp.example.com\","
+                + "\"domainControllerPort\":389,\"syncConfigurationEnabled\":true}";
+        assertTrue(mapper.readValue(server, OpenLDAPDirectory.class).isSyncConfigurationEnabled());
+
         ConnectorOAuth2ClientDetailsTO client = new ConnectorOAuth2ClientDetailsTO();
         client.setIsWSAdminEnabled(false);
         assertFalse(mapper.readValue(mapper.writeValueAsString(client), ConnectorOAuth2ClientDetailsTO.class)

@@ -106,7 +106,7 @@ public class OpenLDAPDirectory extends AbstractDirectory {
 
         // The argument order differs from this constructor's parameter order. Keep each position
         // aligned with the OpenLDAPDirectoryConfigTO constructor when adding fields.
-        this(new OpenLDAPDirectoryConfigTO(directoryConfigId, name, domainControllerHost, domainPort, useSSL, sslCertificate, isUseSRV, isUseGlobalCatalog, false, directorySearchAttribute, baseDN, bindDN, userAttributeMappings, directoryType, deleteInProgress, groupObjectQuery, bindUserObjectQuery, userObjectQuery, customDirectorySearchAttribute, membershipAttribute, objectUuidAttribute, distinguishedNameAttribute));
+        this(new OpenLDAPDirectoryConfigTO(directoryConfigId, name, domainControllerHost, domainPort, useSSL, sslCertificate, isUseSRV, isUseGlobalCatalog, syncConfigurationEnabled, directorySearchAttribute, baseDN, bindDN, userAttributeMappings, directoryType, deleteInProgress, groupObjectQuery, bindUserObjectQuery, userObjectQuery, customDirectorySearchAttribute, membershipAttribute, objectUuidAttribute, distinguishedNameAttribute));
     }
 
     /**
