@@ -40,7 +40,7 @@ public class Group extends DirectoryUserStoreResource {
     public Group(final String id, final String displayName, final String rowId) {
         this();
         this.attributes.setSingleValue(DirectoryAttributeKeys.ID, id);
-        this.attributes.setSingleValue(DirectoryAttributeKeys.DISPLAY, displayName);
+        this.attributes.setSingleValue(DirectoryAttributeKeys.DISPLAY_NAME, displayName);
         this.attributes.setSingleValue(DirectoryAttributeKeys._ID, rowId);
     }
 
