@@ -84,8 +84,8 @@ public abstract class AbstractTokenAuthenticationToken<T> extends AbstractAuthen
 
   @Override
   public boolean equals(Object obj) {
-    // Compares authorities, credentials (the token), principal and the authenticated flag. Null
-    // credentials or principals are equal only to null.
+    // Compares authorities, credentials (the token), principal, details and the authenticated flag.
+    // Null credentials, principals or details are equal only to null.
     if (!(obj instanceof AbstractTokenAuthenticationToken)) {
       return false;
     }
@@ -103,6 +103,9 @@ public abstract class AbstractTokenAuthenticationToken<T> extends AbstractAuthen
       return false;
     }
     if (this.getPrincipal() != null && !this.getPrincipal().equals(test.getPrincipal())) {
+      return false;
+    }
+    if (this.getDetails() == null ? test.getDetails() != null : !this.getDetails().equals(test.getDetails())) {
       return false;
     }
     return this.isAuthenticated() == test.isAuthenticated();
