@@ -18,6 +18,7 @@ import com.vmware.vcac.platform.rest.client.RestClient;
 import com.vmware.vcac.platform.rest.client.support.RetriableOperation;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -160,11 +161,11 @@ public class RetriableAuthorizationConfigurer {
 
             AuthorizationContent content = null;
 
-            try {
+            try (InputStream in = config.getInputStream()) {
                 // The cast expects the root element to map to AuthorizationContent. Another
                 // registered root type would throw ClassCastException.
                 content = (AuthorizationContent) this.unmarshaller
-                    .unmarshal(config.getInputStream());
+                    .unmarshal(in);
             } catch (JAXBException | IOException e) {
                 // Read and parse errors both surface as IllegalArgumentException naming the file,
                 // with the cause kept.
