@@ -130,6 +130,7 @@ public class ConsumerResourceService extends AbstractService
     public Collection<com.vmware.vcac.catalog.rest.stubs.CatalogResource> getResourcesByResourceType_v6(
         String resourceTypeId, Pageable pageable)
     {
+        getRestClient().setVersionHeader("6.2");
         Resources<com.vmware.vcac.catalog.rest.stubs.CatalogResource> resources =
             get(CONSUMER_RESOURCES_BY_TYPE_URL, pageable, RESOURCE_LIST_TYPE_V6_2, resourceTypeId);
         return resources.getContent();
