@@ -71,6 +71,6 @@ public class EntitlementService extends AbstractService
     public void setOrder(String subtenantId, MultipleLiteral entitlementIds)
     {
         // The id list is the POST body; subtenantId fills {0} in the query.
-        post(ENTITLEMENT_URL + "/order?subtenantId={0}", entitlementIds, subtenantId);
+        post(ENTITLEMENT_URL + "order?subtenantId={0}", entitlementIds, subtenantId);
     }
 }
