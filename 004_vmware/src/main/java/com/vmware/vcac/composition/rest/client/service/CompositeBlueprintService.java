@@ -41,7 +41,7 @@ public class CompositeBlueprintService extends AbstractService {
    private static final String BLUEPRINT_SINGLE_COMPONENT_URL = BLUEPRINT_COMPONENTS_URL + "{componentId}/";
    private static final String BLUEPRINT_COMPONENT_PROPERTIES_URL = BLUEPRINT_COMPONENTS_URL + "{componentId}/properties";
    private static final String BLUEPRINT_STATUS_URL = BLUEPRINTS_URL + "{blueprintId}/status";
-   private static final String BLUEPRINT_FORM_URL = BLUEPRINTS_URL + "{blueprintId}//forms/{formType}";
+   private static final String BLUEPRINT_FORM_URL = BLUEPRINTS_URL + "{blueprintId}/forms/{formType}";
 
    /**
     * The anonymous subclass keeps the generic type at runtime, so a paged body can be read into
