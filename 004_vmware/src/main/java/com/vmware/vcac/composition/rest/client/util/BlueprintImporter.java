@@ -12,7 +12,7 @@ import com.vmware.vcac.platform.util.Assert;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -65,11 +65,11 @@ public class BlueprintImporter extends AbstractService
       Yaml yaml = new Yaml();
       
       BlueprintDocument bpDocument;
-      try
+      try (FileInputStream in = new FileInputStream(cbpFile))
       {
-         bpDocument = (BlueprintDocument) yaml.loadAs(new FileInputStream(cbpFile), BlueprintDocument.class);
+         bpDocument = (BlueprintDocument) yaml.loadAs(in, BlueprintDocument.class);
       }
-      catch (FileNotFoundException e)
+      catch (IOException e)
       {
          throw new RuntimeException(e);
       }
