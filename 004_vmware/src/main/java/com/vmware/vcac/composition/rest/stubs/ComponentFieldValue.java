@@ -160,4 +160,12 @@ public class ComponentFieldValue {
         }
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (facets == null ? 0 : facets.hashCode());
+        result = 31 * result + (data == null ? 0 : data.hashCode());
+        return result;
+    }
 }
