@@ -2,6 +2,7 @@ package com.vmware.vcac.contentmanagement.rest.client.service;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.vmware.vcac.composition.DesignStandIn;
@@ -22,13 +23,17 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -73,6 +78,20 @@ class ContentJobTest {
          }
       }
       return entries;
+   }
+
+   private static HttpInputMessage zipMessage(byte[] body) {
+      return new HttpInputMessage() {
+         @Override
+         public InputStream getBody() {
+            return new ByteArrayInputStream(body);
+         }
+
+         @Override
+         public HttpHeaders getHeaders() {
+            return new HttpHeaders();
+         }
+      };
    }
 
    @Test
@@ -160,5 +179,29 @@ class ContentJobTest {
          }
       });
       assertEquals(expected.keySet(), entries(new ByteArrayInputStream(written.toByteArray())).keySet());
+
+      // A body cut off mid-transfer fails the read and leaves no partial file behind.
+      assertThrows(IOException.class, () -> new ZipContentToFileMessageConverter(dir.toString(), "cut")
+            .read(File.class, zipMessage(Arrays.copyOf(zip, zip.length / 2))));
+      assertFalse(dir.resolve("cut.zip").toFile().exists());
+
+      // A deflated entry whose sizes stand in its local header is copied too.
+      byte[] data = "{\"id\": \"sized\"}".getBytes();
+      Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, true);
+      deflater.setInput(data);
+      deflater.finish();
+      CRC32 crc = new CRC32();
+      crc.update(data);
+      ZipEntry sized = new ZipEntry("sized.json");
+      sized.setCompressedSize(deflater.deflate(new byte[data.length + 64]));
+      sized.setSize(data.length);
+      sized.setCrc(crc.getValue());
+      ByteArrayOutputStream sizedZip = new ByteArrayOutputStream();
+      try (ZipOutputStream out = new ZipOutputStream(sizedZip)) {
+         out.putNextEntry(sized);
+         out.write(data);
+      }
+      File sizedCopy = new ZipContentToFileMessageConverter(dir.toString(), "sized").read(File.class, zipMessage(sizedZip.toByteArray()));
+      assertArrayEquals(data, entries(Files.newInputStream(sizedCopy.toPath())).get("sized.json"));
    }
 }

@@ -68,10 +68,13 @@ public class ZipContentToFileMessageConverter extends AbstractHttpMessageConvert
         
         // The body is rewritten entry by entry into a new archive rather than copied byte for
         // byte.
-        ZipInputStream inputStream = new ZipInputStream(inputMessage.getBody());
-        ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outputFile));
-        
-        writeZipStream(inputStream, out);
+        try (ZipInputStream inputStream = new ZipInputStream(inputMessage.getBody());
+                ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outputFile))) {
+            writeZipStream(inputStream, out);
+        } catch (IOException | RuntimeException e) {
+            outputFile.delete();
+            throw e;
+        }
         
         return outputFile;
     }
