@@ -45,6 +45,12 @@ public class RestClientEndPointFactory {
     private final Map<Integer, SoftReference<RestClient>> compRegCachedRestClientsByAuth = new LruCache<>(3);
 
     /**
+     * The authentication each cached client was built with, under the same key, so a client is only
+     * reused for an equal authentication.
+     */
+    private final Map<Integer, Authentication> compRegCachedAuthsByKey = new LruCache<>(3);
+
+    /**
      * Both retry settings stay 0 unless their setters are called.
      */
     private int timeToWaitInSeconds;
@@ -136,9 +142,11 @@ public class RestClientEndPointFactory {
             SoftReference<RestClient> softRef = compRegCachedRestClientsByAuth.get(key);
             // The entry may exist while its referent has been collected; that case is treated like
             // a miss.
-            if (softRef == null || (restClient = softRef.get()) == null) {
+            if (softRef == null || (restClient = softRef.get()) == null
+                    || !authentication.equals(compRegCachedAuthsByKey.get(key))) {
                 restClient = restClientFactory.newRestClient(authentication);
                 compRegCachedRestClientsByAuth.put(key, new SoftReference<>(restClient));
+                compRegCachedAuthsByKey.put(key, authentication);
             }
         }
         return restClient;
@@ -204,6 +212,7 @@ public class RestClientEndPointFactory {
                                     currentEndpoint.getId());
                             // Re-read by id so the client is built from the full endpoint record.
                             endPoint = endpointService.getEndPoint(currentEndpoint.getId());
+                            break;
                         }
                     }
                 }
