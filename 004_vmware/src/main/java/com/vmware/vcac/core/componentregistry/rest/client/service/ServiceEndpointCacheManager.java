@@ -69,7 +69,9 @@ public final class ServiceEndpointCacheManager {
     private static <T> T get(Map<String, Entry<T>> cache, String key) {
         Entry<T> entry = (key == null) ? null : cache.get(key);
         if ((entry == null) || (entry.expires < System.currentTimeMillis())) {
-            cache.remove(key);
+            if (entry != null) {
+                cache.remove(key);
+            }
             return null;
         }
         return entry.value;
