@@ -72,6 +72,7 @@ public final class EventHeaderUtil {
             LiteralMap headers = event.getHeaders();
             if (headers == null) {
                 synchronized (event) {
+                    headers = event.getHeaders();
                     if (headers == null) {
                         headers = new LiteralMap();
                         event.setHeaders(headers);
@@ -192,6 +193,7 @@ public final class EventHeaderUtil {
         LiteralMap headers = event.getHeaders();
         if (headers == null) {
             synchronized (event) {
+                headers = event.getHeaders();
                 if (headers == null) {
                     headers = new LiteralMap();
                     event.setHeaders(headers);
