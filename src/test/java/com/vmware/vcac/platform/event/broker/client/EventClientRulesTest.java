@@ -100,7 +100,11 @@ class EventClientRulesTest {
             URI.create("https://127.0.0.1:" + port + "/event-broker-service/api/"), NoAuthenticationRequired.INSTANCE,
             SSLContext.getDefault(), (host, session) -> true, ConnectionConfiguration.defaultConfiguration()));
       service.setSessionConnectTimeout(1);
-      assertTimeoutPreemptively(Duration.ofSeconds(10), () -> assertThrows(IllegalStateException.class, service::connect));
+      assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+         assertThrows(IllegalStateException.class, service::connect);
+         // a failed connect keeps no manager, so the next connect tries again
+         assertThrows(IllegalStateException.class, service::connect);
+      });
    }
 
    @Test

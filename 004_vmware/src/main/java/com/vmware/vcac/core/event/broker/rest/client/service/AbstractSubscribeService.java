@@ -129,15 +129,20 @@ public abstract class AbstractSubscribeService implements SubscribeService {
     }
 
     public void subscribe(final String subscriptionId, final String destination, final Listener<?> eventListener) {
-        // ensures connect has been done at least once and a session exists
-        connect();
-        // forward request to stomp handler
-        if (eventListener instanceof EventListener) {
-            // EventListener is checked first. A listener of any other type is not subscribed at
-            // all.
-            subscribeStompHandlerAdapter.subscribe(subscriptionId, destination, (EventListener)eventListener);
-        } else if (eventListener instanceof ReplyListener) {
-            subscribeStompHandlerAdapter.subscribe(subscriptionId, destination, (ReplyListener)eventListener);
+        lifecycleLock.lock();
+        try {
+            // ensures connect has been done at least once and a session exists
+            connect();
+            // forward request to stomp handler
+            if (eventListener instanceof EventListener) {
+                // EventListener is checked first. A listener of any other type is not subscribed at
+                // all.
+                subscribeStompHandlerAdapter.subscribe(subscriptionId, destination, (EventListener)eventListener);
+            } else if (eventListener instanceof ReplyListener) {
+                subscribeStompHandlerAdapter.subscribe(subscriptionId, destination, (ReplyListener)eventListener);
+            }
+        } finally {
+            lifecycleLock.unlock();
         }
     }
 
@@ -145,16 +150,26 @@ public abstract class AbstractSubscribeService implements SubscribeService {
     public boolean isSubscribed(final Subscription subscription) {
         // This returns false before the first connect and after disconnect, without contacting the
         // server.
-        return subscribeStompHandlerAdapter != null && subscribeStompHandlerAdapter.isSubscribed(subscription.getId());
+        lifecycleLock.lock();
+        try {
+            return subscribeStompHandlerAdapter != null && subscribeStompHandlerAdapter.isSubscribed(subscription.getId());
+        } finally {
+            lifecycleLock.unlock();
+        }
     }
 
     @Override
     public void unsubscribe(final Subscription subscription) {
         // do NOT delete the subscription just unsubscribe it.
-        if (subscribeStompHandlerAdapter != null) {
-            // Only the local subscription ends. The server-side registration remains and can be
-            // subscribed to again.
-            subscribeStompHandlerAdapter.unsubscribe(subscription.getId());
+        lifecycleLock.lock();
+        try {
+            if (subscribeStompHandlerAdapter != null) {
+                // Only the local subscription ends. The server-side registration remains and can be
+                // subscribed to again.
+                subscribeStompHandlerAdapter.unsubscribe(subscription.getId());
+            }
+        } finally {
+            lifecycleLock.unlock();
         }
     }
 
@@ -175,13 +190,23 @@ public abstract class AbstractSubscribeService implements SubscribeService {
                 logger.debug("going to create EventWebSocketStompClient");
                 WebSocketStompEventClient webSocketStompClient = createEventWebSocketStompClient();
 
-                // The field is assigned before connect runs. If connect throws, the field stays
-                // set and later connect calls do not retry.
-                subscribeStompHandlerAdapter = new StompEventSubscribeManager(socketSessionListener,
+                // The field is assigned only after connect succeeds. If connect throws, the field
+                // stays null and later connect calls retry.
+                StompEventSubscribeManager manager = new StompEventSubscribeManager(socketSessionListener,
                     webSocketStompClient, numberOfThreadForEventProcessing);
-                subscribeStompHandlerAdapter.connect(
-                        new EventServiceReplyEventMessageSender(getEventService()),
-                        sessionConnectTimeout);
+                try {
+                    manager.connect(
+                            new EventServiceReplyEventMessageSender(getEventService()),
+                            sessionConnectTimeout);
+                } catch (RuntimeException e) {
+                    try {
+                        manager.disconnect();
+                    } catch (RuntimeException suppressed) {
+                        e.addSuppressed(suppressed);
+                    }
+                    throw e;
+                }
+                subscribeStompHandlerAdapter = manager;
             }
         } finally {
             lifecycleLock.unlock();
