@@ -19,7 +19,9 @@ public class ClientEventBrokerServiceFacade implements EventBrokerServiceFacade 
 
     private String subscriberId;
 
-    private SubscribeService subscribeService;
+    private volatile SubscribeService subscribeService;
+
+    private final Object subscribeLock = new Object();
 
     private WebSocketSessionListener socketSessionListener;
 
@@ -28,17 +30,19 @@ public class ClientEventBrokerServiceFacade implements EventBrokerServiceFacade 
      * rather than thrown, so init always completes.
      */
     public void init(final RestClient restClient, final String subscriberId, final WebSocketSessionListener socketSessionListener) {
-        this.restClient = restClient;
-        this.subscriberId = subscriberId;
-        this.socketSessionListener = socketSessionListener;
+        synchronized (subscribeLock) {
+            this.restClient = restClient;
+            this.subscriberId = subscriberId;
+            this.socketSessionListener = socketSessionListener;
 
-        if (subscribeService != null) {
-            try {
-                subscribeService.disconnect();
-            } catch (Exception e) {
-                logger.error(e.getMessage(), e);
+            if (subscribeService != null) {
+                try {
+                    subscribeService.disconnect();
+                } catch (Exception e) {
+                    logger.error(e.getMessage(), e);
+                }
+                subscribeService = null;
             }
-            subscribeService = null;
         }
     }
 
@@ -61,9 +65,8 @@ public class ClientEventBrokerServiceFacade implements EventBrokerServiceFacade 
     @Override
     public SubscribeService getSubscribeService() {
         if (subscribeService == null) {
-            // This locks on restClient, so init must run first. A null restClient throws
-            // NullPointerException here.
-            synchronized (restClient) {
+            // This uses the restClient set by init, so init must run first.
+            synchronized (subscribeLock) {
                 if (subscribeService == null) {
                     // The instance is kept until the next init replaces the client.
                     subscribeService = new ClientSubscribeService(restClient, socketSessionListener);
