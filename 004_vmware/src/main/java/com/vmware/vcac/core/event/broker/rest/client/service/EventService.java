@@ -25,7 +25,7 @@ public class EventService extends AbstractService implements EventProducer {
 //=================================================================================================
 // Fields
 
-    private EventProducer eventProducer;
+    private volatile EventProducer eventProducer;
 //=================================================================================================
 // Constructor
 
