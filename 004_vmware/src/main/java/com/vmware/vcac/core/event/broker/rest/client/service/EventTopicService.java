@@ -21,7 +21,7 @@ public class EventTopicService extends AbstractService {
     // Event topics api urls
     private static final String EVENTTOPICS_URL = "topics/";
     private static final String REPLY_EVENTTOPIC_URL = EVENTTOPICS_URL + "replyable";
-    private static final String REPLY_EVENTTOPIC_SUBSCRIPTION_URL = EVENTTOPICS_URL + "/{eventTopicId}/replyable/subscription";
+    private static final String REPLY_EVENTTOPIC_SUBSCRIPTION_URL = EVENTTOPICS_URL + "{eventTopicId}/replyable/subscription";
     private static final String EVENTTOPIC_URL = EVENTTOPICS_URL + "{eventTopicId}";
 
     /**
