@@ -10,6 +10,7 @@ import com.vmware.vcac.platform.rest.jackson.jaxb.JsonHelper;
 import com.vmware.vcac.platform.util.StringUtil;
 import com.vmware.vcac.platform.util.XmlUtil;
 
+import java.io.InputStream;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -242,9 +243,11 @@ public class TopicsBeanDefinitionParser extends AbstractEbsBeanDefinitionParser 
 	private static Schema loadSchemaFromPath(String schemaPath) throws Exception {		
 		Resource resource = new ClassPathResource(schemaPath);
 		
-		// getFile needs the classpath resource to exist as a file on disk; otherwise it throws,
-		// and the caller wraps the error.
-		return JsonHelper.getObject(resource.getFile(), Schema.class);
+		// The resource is read as a stream, so it can also be read from inside an archive; a
+		// missing resource throws, and the caller wraps the error.
+		try (InputStream in = resource.getInputStream()) {
+			return JsonHelper.getObject(in, Schema.class);
+		}
 	}
 
 }
