@@ -31,7 +31,7 @@ import org.codehaus.jackson.annotate.JsonTypeName;
 @XmlRootElement(name = "CSResourceType", namespace = "http://www.vmware.com/vcac/schema/advanced-designer-service/v7.0")
 @JsonTypeName("CSResourceType")
 @com.fasterxml.jackson.annotation.JsonTypeName("CSResourceType")
-@JsonIgnoreProperties(ignoreUnknown = true, value = { "id", "tenantId" })
+@JsonIgnoreProperties(ignoreUnknown = true, value = { "tenantId" })
 public class CsResourceType implements Serializable, Serviceable
 {
 
