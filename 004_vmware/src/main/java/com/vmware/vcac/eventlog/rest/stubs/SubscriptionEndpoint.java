@@ -53,4 +53,16 @@ public class SubscriptionEndpoint implements Serializable, Serviceable {
 
     }
 
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        SubscriptionEndpoint other = (SubscriptionEndpoint) obj;
+        return Objects.equals(protocol, other.protocol) && Objects.equals(endpoint, other.endpoint);
+    }
+
 }
