@@ -68,7 +68,7 @@ public class EvaluatorUtil {
     	for (Map.Entry<String, Evaluator> entry : evaluators.entrySet()) {
     		if (entry.getValue() != null) {
 				Object value = evaluateToValue(entry.getValue(), context);
-				result.put(entry.getKey(), value.toString());
+				result.put(entry.getKey(), value == null ? null : value.toString());
     		}
     	}
     	
