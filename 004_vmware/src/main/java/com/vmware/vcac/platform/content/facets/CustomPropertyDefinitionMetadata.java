@@ -47,7 +47,9 @@ public class CustomPropertyDefinitionMetadata extends Constraint {
   
   @Override
   public Constraint cloneWithValue(Evaluator value) {
-    return new CustomPropertyDefinitionMetadata(value);
+    CustomPropertyDefinitionMetadata clone = new CustomPropertyDefinitionMetadata(value);
+    clone.setField(this.field);
+    return clone;
   }
 
   @Override
