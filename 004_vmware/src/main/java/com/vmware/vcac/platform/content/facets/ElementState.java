@@ -266,6 +266,13 @@ public class ElementState implements HasFieldDependencies, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        // Only the dependencies are hashed, which stays consistent with equals whatever the facet
+        // collection's own hashing does.
+        return (dependencies == null ? 0 : dependencies.hashCode());
+    }
+
+    @Override
     public String toString() {
         return "ElementState[facets=" + facetCollection + ", dependencies=" + dependencies + "]";
     }
