@@ -148,6 +148,12 @@ public class FacetCollection implements Serializable {
     }
     
     @Override
+    public int hashCode() {
+        Map<Class<? extends Constraint>, Constraint> map = asMap();
+        return map == null ? 0 : map.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "FacetCollection[" + asMap().values() + "]";
     }
