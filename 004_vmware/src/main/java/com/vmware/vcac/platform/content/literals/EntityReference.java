@@ -1,6 +1,7 @@
 package com.vmware.vcac.platform.content.literals;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.vmware.vcac.platform.content.schema.DataTypeId;
 import com.vmware.vcac.platform.util.Assert;
@@ -86,6 +87,7 @@ public class EntityReference extends Literal {
      * A reference is its own value.
      */
     @Override
+    @JsonIgnore
     public final EntityReference getValue() {
         return this;
     }
