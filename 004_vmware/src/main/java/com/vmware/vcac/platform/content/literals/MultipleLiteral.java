@@ -127,9 +127,8 @@ public class MultipleLiteral extends Literal {
        */
 
       for (Literal item : ownValue) {
-         // contains ignores how often an item occurs. [a, a, b] equals [a, b, b] because the sizes
-         // match and each item appears in the other.
-         if (!otherValue.contains(item)) {
+         // Each item must occur equally often in both lists, so [a, a, b] does not equal [a, b, b].
+         if (Collections.frequency(ownValue, item) != Collections.frequency(otherValue, item)) {
             return false;
          }
       }

@@ -95,6 +95,9 @@ class LiteralFormatterTest {
         assertThrows(UnsupportedOperationException.class, () -> new IntegerLiteral(1).compareTo(new StringLiteral("1")));
         assertEquals(new IntegerLiteral(1), new IntegerLiteral(1));
         assertTrue(!new IntegerLiteral(1).equals(new DecimalLiteral(1.0)));
+        StringLiteral a = new StringLiteral("a");
+        StringLiteral b = new StringLiteral("b");
+        assertTrue(!new MultipleLiteral(Arrays.asList(a, a, b), DataTypeId.STRING).equals(new MultipleLiteral(Arrays.asList(a, b, b), DataTypeId.STRING)));
     }
 
     @Test
