@@ -41,13 +41,21 @@ public abstract class StringBasedLiteral extends Literal {
 		if (value == null) return 0;
 
 		// Lower-casing keeps the hash consistent with the case-insensitive equals below.
-		return value.toLowerCase().hashCode();
+		return caseInsensitiveHash(value);
+	}
+
+	private static int caseInsensitiveHash(String s) {
+		int h = 0;
+		for (int i = 0; i < s.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+		}
+		return h;
 	}
 
 	@Override
     public boolean equals(Object obj) {
 		if (obj == this) return true;
-		if (obj == null) return getValue().length() == 0;
+		if (obj == null) return getValue() != null && getValue().length() == 0;
 
 		// Only instances of exactly the same class can be equal, although compareTo accepts any
 		// string-based subclass.
@@ -56,6 +64,7 @@ public abstract class StringBasedLiteral extends Literal {
 
 		StringBasedLiteral other = (StringBasedLiteral)obj;
 		String otherValue = other.getValue();
+		if (getValue() == null || otherValue == null) return getValue() == otherValue;
 		assert getValue() != null;
 		assert otherValue != null;
 
