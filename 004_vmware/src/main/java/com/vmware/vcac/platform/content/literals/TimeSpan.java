@@ -199,8 +199,8 @@ public class TimeSpan extends Literal {
 		    long total = remainderAmount / currentAmount; // int division (i.e. no remainder included)
 
 		    // if we have some amount of the current unit then we need to create a respective subcomponent to represent that amount
-		    if (total > 0) {
-		        // Only a positive quotient reaches here, so units with a zero count are skipped.
+		    if (total != 0) {
+		        // Only a nonzero quotient reaches here, so units with a zero count are skipped.
 		        TimeSpan newComponent = new TimeSpan(currentUnit, total);
 		        components.add(newComponent);
 
