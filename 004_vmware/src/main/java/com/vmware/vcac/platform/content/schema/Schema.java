@@ -100,9 +100,9 @@ public class Schema implements HasFieldPaths, HasSchema, Serializable {
     public Schema transform(FieldPathTransformer transformation) {
         // LinkedHashSet keeps the source iteration order. Transformed fields whose new ids collide
         // collapse to one entry.
-        Set<Field> transformedFields = new LinkedHashSet<>(fields.size());
+        Set<Field> transformedFields = new LinkedHashSet<>(getFields().size());
 
-        for (Field field : fields) {
+        for (Field field : getFields()) {
             Field newField = field.transform(transformation);
             transformedFields.add(newField);
         }
@@ -139,7 +139,9 @@ public class Schema implements HasFieldPaths, HasSchema, Serializable {
             sb.append(field);
             sb.append(", ");
         }
-        sb.delete(sb.length() - 2, sb.length() - 1);
+        if (!getFields().isEmpty()) {
+            sb.delete(sb.length() - 2, sb.length());
+        }
         sb.append("]");
         return sb.toString();
     }
