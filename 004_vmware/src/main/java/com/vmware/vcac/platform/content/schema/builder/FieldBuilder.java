@@ -89,6 +89,10 @@ public class FieldBuilder extends FieldDefinitionBuilder<Field, SchemaBuilder, F
             withState(field.getState().clone());
         }
 
+        if (!field.getColumns().isEmpty()) {
+            withColumns(field.getColumns());
+        }
+
         return getSelf();
     }
 
