@@ -12,6 +12,7 @@ import com.vmware.vcac.platform.content.facets.MinValueConstraint;
 import com.vmware.vcac.platform.content.facets.RegexpConstraint;
 import com.vmware.vcac.platform.content.facets.builder.ElementStateBuilder;
 import com.vmware.vcac.platform.content.fields.builder.StaticPermissibleValueListBuilder;
+import com.vmware.vcac.platform.content.literals.DecimalLiteral;
 import com.vmware.vcac.platform.content.literals.IntegerLiteral;
 import com.vmware.vcac.platform.content.literals.Literal;
 import com.vmware.vcac.platform.content.literals.LiteralMap;
@@ -67,6 +68,8 @@ class ConstraintChecksTest {
         assertEquals(NONE, check(PrimitiveDataType.STRING, false, null, new MinLengthConstraint(3)));
         assertEquals(List.of(ContentError.MAX_VALUE_FIELD), check(PrimitiveDataType.INTEGER, false, new IntegerLiteral(11), new MaxValueConstraint(new IntegerLiteral(10))));
         assertEquals(NONE, check(PrimitiveDataType.INTEGER, false, new IntegerLiteral(10), new MaxValueConstraint(new IntegerLiteral(10))));
+        assertEquals(List.of(ContentError.MAX_VALUE_FIELD), check(PrimitiveDataType.DECIMAL, false, new DecimalLiteral(10.7), new MaxValueConstraint(new IntegerLiteral(10))));
+        assertEquals(NONE, check(PrimitiveDataType.DECIMAL, false, new DecimalLiteral(2.3), new MaxValueConstraint(new DecimalLiteral(2.5))));
         assertEquals(List.of(ContentError.REGEXP_FIELD), check(PrimitiveDataType.STRING, false, new StringLiteral("123a"), new RegexpConstraint("[0-9]+")));
         assertEquals(NONE, check(PrimitiveDataType.STRING, false, new StringLiteral("123"), new RegexpConstraint("[0-9]+")));
         assertEquals(List.of(ContentError.FIXED_VALUE_FIELD), check(PrimitiveDataType.STRING, false, new StringLiteral("b"), new FixedValueConstraint(new StringLiteral("a"))));

@@ -94,11 +94,10 @@ public class LiteralMapSchemaValidator {
                     @Override
                     public boolean validate(MaxValueConstraint constraint, Literal literalValue, FieldDefinition field, EvaluationContext ec, boolean strictValidation) {
                         Number value = LiteralUtil.getNumericValue(literalValue);
-                        // A missing or non-numeric value passes. The value is truncated by
-                        // intValue before comparing, so 10.7 against a maximum of 10 passes,
-                        // because 10 <= 10.
+                        // A missing or non-numeric value passes. Both sides are compared as
+                        // doubles, so 10.7 against a maximum of 10 fails.
                         return value == null
-                                || value.intValue() <= getIntConstraintValue(constraint, ec);
+                                || value.doubleValue() <= LiteralUtil.getNumericValue(EvaluatorUtil.evaluateToLiteral(constraint.getValue(), ec)).doubleValue();
                     }
 
                     @Override
