@@ -195,6 +195,7 @@ public class Column implements FieldDefinition, Serializable {
 
         item.setLabel(this.label);
         item.setDescription(this.description);
+        item.setOrderIndex(this.orderIndex);
         item.setDataType(this.dataType);
         item.setMultiValued(this.multiValued);
         item.setDisplayAdvice(this.displayAdvice);
