@@ -30,6 +30,7 @@ import com.vmware.vcac.platform.content.schema.Schema;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -320,7 +321,7 @@ public class SchemaToDatumMapTransformer {
                 }
             }
         } else if (clause instanceof NotClause) {
-            List<Clause> subClauses = ((AndClause) clause).getSubClauses();
+            List<Clause> subClauses = Collections.singletonList(((NotClause) clause).getSubClause());
             if (!CollectionUtils.isEmpty(subClauses)) {
                 for (Clause subClause : subClauses) {
                     Literal subClauseValue = getConditionalValue(subClause, value, context);
