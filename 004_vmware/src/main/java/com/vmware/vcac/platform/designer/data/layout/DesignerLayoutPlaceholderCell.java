@@ -52,8 +52,7 @@ public class DesignerLayoutPlaceholderCell extends DesignerLayoutCell
     }
 
     /**
-     * Only the same instance matches, so two distinct placeholders are unequal here even when
-     * their sizes match.
+     * A placeholder has no attributes, so any two placeholders match here.
      */
     @Override
     protected boolean equalsForAttributesInternal(DesignerLayoutCell other)
@@ -63,6 +62,6 @@ public class DesignerLayoutPlaceholderCell extends DesignerLayoutCell
             return false;
         }
 
-        return other == this;
+        return true;
     }
 }
