@@ -153,9 +153,8 @@ public class EventSubscribeStompManager implements EventProducer{
 
    @Override
    public String publishEvent(Event event) {
-      // The producer's result is discarded, so this method always returns null.
-      eventProducer.publishEvent(event);
-      return null;
+      // The producer's result is returned to the caller.
+      return eventProducer.publishEvent(event);
    }
 
    @Override
