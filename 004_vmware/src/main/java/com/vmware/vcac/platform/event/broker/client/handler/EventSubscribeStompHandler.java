@@ -162,11 +162,11 @@ public class EventSubscribeStompHandler {
     public void connect() {
         this.lifecycleLock.lock();
         try {
-            if (this.taskExecutor == null) {
+            if (this.taskExecutor == null || this.taskExecutor.isShutdown()) {
                 // Core and maximum size are equal and the queue is unbounded, so at most
                 // notifierPoolSize threads run and events queue instead of being rejected. A size
                 // of zero or less makes this constructor throw IllegalArgumentException. The size
-                // is only read when the executor is first created; later calls to
+                // is only read when an executor is created; later calls to
                 // setNotifierPoolSize do not resize it.
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(this.notifierPoolSize, this.notifierPoolSize, 60, TimeUnit.SECONDS,
                         new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
@@ -211,11 +211,10 @@ public class EventSubscribeStompHandler {
     public void disconnect() {
         this.lifecycleLock.lock();
         try {
-            // Without a session, disconnect returns early, and the executor and reply producer are
-            // left as they are.
+            // Without a session there is nothing to unsubscribe, but the executor and reply
+            // producer are still released.
             if (this.stompSession == null) {
                 logger.warn("No active session to disconnect!!!");
-                return;
             }
 
             // take a copy of the active subscriptions and clear the map
@@ -230,7 +229,7 @@ public class EventSubscribeStompHandler {
 
             // If the session is already disconnected, the copied subscriptions are just discarded,
             // because there is no server side to unsubscribe from.
-            if (this.stompSession.isConnected()) {
+            if (this.stompSession != null && this.stompSession.isConnected()) {
                 logger.debug("Session '{}' is active. Unsubscribe all listeners", getStompSessionId());
                 for (Entry<String, Subscription> entry : active.entrySet()) {
                     try {
@@ -245,9 +244,10 @@ public class EventSubscribeStompHandler {
             // localProducer is only set when connect stored a StompEventProducer in this field.
             if (this.localProducer && this.replyEventMessageSender != null) {
                 logger.debug("Disconnecting internal Event publisher in '{}' for session '{}'",
-                        getName(), this.stompSession.getSessionId());
+                        getName(), getStompSessionId());
                 ((StompEventProducer) this.replyEventMessageSender).disconnect();
                 this.replyEventMessageSender = null;
+                this.localProducer = false;
             }
 
             logger.info("Disconnecting session '{}'", getStompSessionId());
@@ -738,7 +738,7 @@ public class EventSubscribeStompHandler {
         this.destinationLock.lock();
         try {
             logger.info("About to subscribe existing subscriptions after session connected for '{}' " +
-                    "in session '{}'!", getName(), getStompSessionId());
+                    "in session '{}'!", getName(), session.getSessionId());
             for (SubscriptionHolder<?> subscriptionHolder : this.destinations.values()) {
                 String subscriptionId = subscriptionHolder.stompSubscriptionId;
 
