@@ -92,8 +92,8 @@ public class RestEventSubscribeHandler implements EventSubscribeHandler {
     private RequeueEventMessageSender requeueEventMessageSender;
 
     /**
-     * Keyed by subscription id, so at most one holder exists per id. Changes go through
-     * lockObject, but the poller and isSubscribed read it without the lock.
+     * Keyed by subscription id, so at most one holder exists per id. Changes and reads go through
+     * lockObject.
      */
     private final Map<String, SubscriptionHolder<? extends BaseEvent>> subscriptionDefinitions = new HashMap<String, SubscriptionHolder<? extends BaseEvent>>();
 
@@ -197,7 +197,12 @@ public class RestEventSubscribeHandler implements EventSubscribeHandler {
     }
 
     public boolean isSubscribed(String subscriptionId) {
-        return subscriptionDefinitions.containsKey(subscriptionId);
+        lockObject.lock();
+        try {
+            return subscriptionDefinitions.containsKey(subscriptionId);
+        } finally {
+            lockObject.unlock();
+        }
     }
 
     public void unsubscribe(String subscriptionId) {
@@ -405,8 +410,14 @@ public class RestEventSubscribeHandler implements EventSubscribeHandler {
                     //copy the current supported subscriptions definitions in case the invoked to subscribe or unsubscribe comes
                     //from a different thread since we want to avoid the situation when we iterate and another thread
                     //performs structural modifications on the collection.
-                    Collection<SubscriptionHolder<? extends BaseEvent>> values = new ArrayList<SubscriptionHolder<? extends BaseEvent>>(
-                            subscriptionDefinitions.values());
+                    Collection<SubscriptionHolder<? extends BaseEvent>> values;
+                    lockObject.lock();
+                    try {
+                        values = new ArrayList<SubscriptionHolder<? extends BaseEvent>>(
+                                subscriptionDefinitions.values());
+                    } finally {
+                        lockObject.unlock();
+                    }
                     boolean hasEvents = false;
 
                     for (SubscriptionHolder<? extends BaseEvent> subscriptionHolder : values) {
