@@ -19,6 +19,7 @@ import org.springframework.messaging.simp.stomp.StompCommand;
 import org.springframework.messaging.simp.stomp.StompHeaders;
 import org.springframework.messaging.simp.stomp.StompSession;
 import org.springframework.messaging.simp.stomp.StompSessionHandler;
+import org.springframework.util.concurrent.ListenableFuture;
 import org.springframework.web.socket.WebSocketHttpHeaders;
 
 /**
@@ -66,13 +67,17 @@ public class StompSessionManagerImpl implements StompSessionManager {
       if (stompSession != null && stompSession.isConnected()) {
          return;
       }
+      ListenableFuture<StompSession> future = null;
       try {
-         stompSession = stompClient.connect(dispatcher, new WebSocketHttpHeaders(), new StompHeaders())
-               .get(sessionConnectTimeout, TimeUnit.SECONDS);
+         future = stompClient.connect(dispatcher, new WebSocketHttpHeaders(), new StompHeaders());
+         stompSession = future.get(sessionConnectTimeout, TimeUnit.SECONDS);
       } catch (InterruptedException e) {
          Thread.currentThread().interrupt();
          throw new IllegalStateException("Interrupted while connecting the STOMP session of " + this, e);
       } catch (Exception e) {
+         if (future != null) {
+            future.addCallback(session -> session.disconnect(), ex -> { });
+         }
          throw new IllegalStateException("Unable to connect the STOMP session of " + this, e);
       }
    }
