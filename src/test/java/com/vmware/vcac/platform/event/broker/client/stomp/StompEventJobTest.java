@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vcac.core.event.broker.common.EventHeaderUtil;
+import com.vmware.vcac.core.event.broker.rest.client.service.EventService;
 import com.vmware.vcac.core.event.broker.rest.client.service.EventTopicService;
 import com.vmware.vcac.core.event.broker.rest.client.service.SubscriptionService;
 import com.vmware.vcac.eventlog.rest.stubs.BaseEvent;
@@ -18,8 +19,10 @@ import com.vmware.vcac.platform.content.literals.LiteralMap;
 import com.vmware.vcac.platform.event.broker.client.EventBrokerStandIn;
 import com.vmware.vcac.platform.event.broker.client.EventClient;
 import com.vmware.vcac.platform.event.broker.client.EventClientFactory;
+import com.vmware.vcac.platform.event.broker.client.EventListener;
 import com.vmware.vcac.platform.event.broker.client.EventTopicConstants;
 import com.vmware.vcac.platform.event.broker.client.RequeueEventListener;
+import com.vmware.vcac.platform.event.broker.client.session.StompSessionManager;
 import com.vmware.vcac.platform.rest.client.RestClient;
 
 import java.util.concurrent.BlockingQueue;
@@ -76,6 +79,36 @@ class StompEventJobTest {
          assertEquals(1, EventHeaderUtil.getRequeueCount(again));
       } finally {
          manager.disconnect();
+      }
+   }
+
+   @Test
+   void handlerConnectedAgainAfterDisconnectDeliversEvents() throws Exception {
+      RestClient restClient = EventBrokerStandIn.client();
+      SubscriptionSpec spec = new SubscriptionSpec();
+      spec.setEventTopicId("job3.again");
+      Subscription subscription = new SubscriptionService(restClient).registerSubscription(spec);
+      WebSocketStompEventClient client = (WebSocketStompEventClient) EventBrokerStandIn
+            .factory(EventClient.EventClientType.WEBSOCKET, restClient).createClient(restClient.getAuthentication());
+      StompSessionManager sessions = client.createEventSessionManager("again");
+      sessions.connectSession(10);
+      StompEventSubscribeHandler handler = (StompEventSubscribeHandler) sessions.createEventSubscribeHandler("again");
+      BlockingQueue<Event> deliveries = new LinkedBlockingQueue<>();
+      try {
+         handler.connect();
+         handler.subscribe(subscription.getId(), subscription.getEndpoint(), (EventListener) deliveries::add);
+         handler.disconnect();
+         sessions.destroySession();
+         sessions.connectSession(10);
+         handler.connect();
+         String eventId = new EventService(restClient).publishEvent(event("job3.again"));
+
+         Event delivered = deliveries.poll(10, TimeUnit.SECONDS);
+         assertNotNull(delivered);
+         assertEquals(eventId, delivered.getId());
+      } finally {
+         handler.disconnect();
+         sessions.destroySession();
       }
    }
 

@@ -23,6 +23,7 @@ import com.vmware.vcac.platform.util.Assert;
 import com.vmware.vcac.platform.util.StringUtil;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,7 +91,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
 
   private ExecutorService taskExecutor;
   /**
-   * This is read only when connect() first creates the executor. Later changes do not resize an
+   * This is read only when connect() creates the executor. Later changes do not resize an
    * existing pool.
    */
   private int notifierPoolSize = DEFAULT_THREAD_POOL_SIZE;
@@ -139,7 +140,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
   public void connect() {
     lifecycleLock.lock();
     try {
-      if (this.taskExecutor == null) {
+      if (this.taskExecutor == null || this.taskExecutor.isShutdown()) {
         // Serves STOMP frames and notifies callback handler in separate thread to unblock underlying STOMP channel.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(
             this.notifierPoolSize, this.notifierPoolSize,
@@ -277,9 +278,9 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
   public Collection<? extends SubscriptionHolder<? extends BaseEvent>> existingSubscriptions() {
     destinationLock.lock();
     try {
-      // This is a live view of the map's values, so later subscribe and unsubscribe calls show
-      // through it.
-      return Collections.unmodifiableCollection(destinations.values());
+      // This is a snapshot of the map's values, so later subscribe and unsubscribe calls do not
+      // show through it.
+      return Collections.unmodifiableCollection(new ArrayList<StompSubscriptionHolder<? extends BaseEvent>>(destinations.values()));
     } finally {
       destinationLock.unlock();
     }
@@ -393,7 +394,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
     // re-subscribe all stored destinations
     destinationLock.lock();
     try {
-      logger.info("About to subscribe existing subscriptions after session connected for '{}' in session '{}'!", getName(), getStompSessionId());
+      logger.info("About to subscribe existing subscriptions after session connected for '{}' in session '{}'!", getName(), session.getSessionId());
       for (StompSubscriptionHolder<?> subscriptionHolder : destinations.values()) {
         String subscriptionId = subscriptionHolder.getSubscriptionId();
         String destination = subscriptionHolder.getDestination();
