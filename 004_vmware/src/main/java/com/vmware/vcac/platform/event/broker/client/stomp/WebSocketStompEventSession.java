@@ -139,6 +139,9 @@ public class WebSocketStompEventSession extends DefaultStompSession {
          ex = new Exception(errorMessage, e);
       }
       if (!processed || ex != null) {
+         if (ex == null) {
+            ex = new Exception(errorMessage);
+         }
          safeNotifySessionHandler(stompHeaders, null, sessionHandler, message.getPayload(), ex);
       }
    }
