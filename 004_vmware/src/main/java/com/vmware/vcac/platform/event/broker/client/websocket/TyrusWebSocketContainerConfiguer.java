@@ -30,7 +30,7 @@ public class TyrusWebSocketContainerConfiguer implements WebSocketContainerConfi
       ClientManager clm = ClientManager.createClient(GrizzlyClientContainer.class.getName());
 
       SslEngineConfigurator configurator = new SslEngineConfigurator(sslContext);
-      configurator.setEnabledProtocols(new String[] {"TLS", "TLSv1"});
+      configurator.setEnabledProtocols(new String[] {"TLSv1.2"});
       configurator.setHostVerificationEnabled(true);
       clm.getProperties().put("org.glassfish.tyrus.client.sslEngineConfigurator", configurator);
 
