@@ -89,8 +89,13 @@ public class Configuration {
                         metricsIsVerboseEnabledMap.put(key, mapValue);
                         logger.debug("Load metrics property: [{} -> {}] to metricsVerboseMap", key, mapValue);
                     } else if (config.equals(CONFIG_THRESHOLD)) {
-                        metricsIsThresholdEnabledMap.put(key, Integer.parseInt(value));
-                        logger.debug("Load metrics property: [{} -> {}] to metricsThresholdMap", key, Integer.parseInt(value));
+                        try {
+                            int mapValue = Integer.parseInt(value.trim());
+                            metricsIsThresholdEnabledMap.put(key, mapValue);
+                            logger.debug("Load metrics property: [{} -> {}] to metricsThresholdMap", key, mapValue);
+                        } catch (NumberFormatException ex) {
+                            logger.warn("Ignoring non-integer metrics property: [{} -> {}]", key, value);
+                        }
                     }
                 }
             }
