@@ -13,6 +13,7 @@ import com.vmware.vcac.componentregistry.rest.stubs.ServiceType;
 import com.vmware.vcac.core.componentregistry.rest.client.service.EndpointService;
 import com.vmware.vcac.core.componentregistry.rest.client.service.RegistryService;
 import com.vmware.vcac.platform.rest.client.RestClient;
+import com.vmware.vcac.platform.rest.client.SslAwareRestClientFactory;
 import com.vmware.vcac.platform.rest.client.authentication.BearerTokenAuthentication;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.rest.client.error.RestException;
@@ -22,6 +23,7 @@ import com.vmware.vcac.platform.rest.client.query.PageOdataRequest;
 import com.vmware.vcac.platform.rest.data.PagedResources;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.jupiter.api.AfterAll;
@@ -29,6 +31,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpStatus;
 import org.springframework.web.client.HttpClientErrorException;
+import org.springframework.web.client.ResourceAccessException;
 
 import stubs.cloudserver.CloudServer;
 
@@ -122,6 +125,9 @@ class ConsumerServiceTest {
         HttpClientErrorException unauthorized = assertThrows(HttpClientErrorException.class,
                 () -> anonymous.get("consumer/requests?page=1", String.class));
         assertEquals(HttpStatus.UNAUTHORIZED, unauthorized.getStatusCode());
+        RestClient otherThumbprint = new SslAwareRestClientFactory(catalog.getURI(),
+                List.of(String.join(":", Collections.nCopies(20, "00")))).newRestClient(NoAuthenticationRequired.INSTANCE);
+        assertThrows(ResourceAccessException.class, () -> otherThumbprint.get("consumer/requests?page=1", String.class));
 
         String token = ((BearerTokenAuthentication) consumer().authenticateBearer(TENANT, USER, PASSWORD)).getTokenId();
         consumer.authenticateWithToken(token);

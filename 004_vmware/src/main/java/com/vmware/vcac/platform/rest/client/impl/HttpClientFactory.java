@@ -55,7 +55,8 @@ public class HttpClientFactory {
      */
     private static final HttpClientFactory INSTANCE = new HttpClientFactory();
     /**
-     * At most 10 pools, keyed "host:port" plus "_" and the trust manager hash when one is given.
+     * At most 10 pools, keyed "host:port" plus "_" and the trust manager hash when one is given,
+     * or else the identities of any SSL context and hostname verifier given.
      * All access synchronizes on this map.
      */
     private final Map<String, PoolingHttpClientConnectionManager> currentHttpClient = new LruCache<>(10);
@@ -233,11 +234,14 @@ public class HttpClientFactory {
         if (trustManager != null) {
             // use identity key
             key = key + "_" + trustManager.hashCode();
+        } else if (sslContext != null || hostnameVerifier != null) {
+            // use identity of the supplied SSL context and hostname verifier
+            key = key + "_" + System.identityHashCode(sslContext) + "_" + System.identityHashCode(hostnameVerifier);
         }
 
         PoolingHttpClientConnectionManager connManager;
-        // On a cache hit, the existing pool is returned as is. The sslContext, hostnameVerifier
-        // and connection limits passed in this call are then ignored.
+        // On a cache hit, the existing pool is returned as is. The connection limits passed in
+        // this call are then ignored.
         synchronized (currentHttpClient) {
             connManager = currentHttpClient.get(key);
             if (connManager == null) {
