@@ -32,9 +32,11 @@ public class ApplicationZipMessageConverter implements HttpMessageConverter<File
     }
 
     public boolean canRead(Class<?> clazz, MediaType mediaType) {
-        // Either a File target or the application/zip media type is enough. Media types are
+        // A File target is enough; the application/zip media type is enough when a File can be
+        // assigned to the target. Media types are
         // compared with equals, so a type with extra parameters does not match.
-        return File.class.isAssignableFrom(clazz) || supportedMediaTypes.contains(mediaType);
+        return File.class.isAssignableFrom(clazz)
+                || (supportedMediaTypes.contains(mediaType) && clazz.isAssignableFrom(File.class));
     }
 
     public boolean canWrite(Class<?> clazz, MediaType mediaType) {
@@ -51,9 +53,10 @@ public class ApplicationZipMessageConverter implements HttpMessageConverter<File
             HttpMessageNotReadableException {
         // Every read writes to the same file in the working directory, replacing the previous one.
         File outputFile = new File(System.getProperty("user.dir"), "vCAC_content.zip");
-        ZipInputStream inputStream = new ZipInputStream(inputMessage.getBody());
-        ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outputFile));
-        this.writeZipStream(inputStream, out);
+        try (ZipInputStream inputStream = new ZipInputStream(inputMessage.getBody());
+                ZipOutputStream out = new ZipOutputStream(new FileOutputStream(outputFile))) {
+            this.writeZipStream(inputStream, out);
+        }
 
         return outputFile;
     }
