@@ -248,7 +248,7 @@ public class RetriableOperation<T> implements Callable<T> {
         if (exceptionHandler != null && !exceptionHandler.shouldContinueOnException(exception)) {
             shouldContinue = false;
         }
-        if (exceptionTypes != null && exceptionTypes.length > 0) {
+        if (shouldContinue && exceptionTypes != null && exceptionTypes.length > 0) {
             shouldContinue = false;
             for (Class<?> e : exceptionTypes) {
                 // Subclasses of a listed type also match.
