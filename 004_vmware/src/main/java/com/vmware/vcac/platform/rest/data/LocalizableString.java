@@ -88,7 +88,7 @@ public class LocalizableString implements Serializable {
     * A null locale returns null without looking up the map.
     */
    public String getLocaleValue(final String locale) {
-      if (locale == null) {
+      if ((locale == null) || (asMap() == null)) {
          return null;
       }
 
@@ -97,7 +97,7 @@ public class LocalizableString implements Serializable {
 
    public void addLocaleValue(final String locale, final String value) {
       Assert.notNull(locale, "'locale' must not be null.");
-      Assert.notNull(locale, "'value' must not be null.");
+      Assert.notNull(value, "'value' must not be null.");
       // Replaces any value already held for this locale.
       asMap().put(locale, value);
    }
@@ -148,7 +148,7 @@ public class LocalizableString implements Serializable {
       int result = 1;
       // Combines the same two fields that equals compares, so equal objects get equal hash codes.
       result = (prime * result) + ((this.messageKey == null) ? 0 : this.messageKey.hashCode());
-      result = (prime * result) + this.asMap().hashCode();
+      result = (prime * result) + ((this.asMap() == null) ? 0 : this.asMap().hashCode());
       return result;
    }
 
