@@ -30,6 +30,9 @@ public class CertificateTrustManager extends CafeAbstractTrustManagerAdapter {
 
    private void init(X509Certificate certificate) {
       this.certificate = certificate;
+      if (certificate == null) {
+         return;
+      }
 
       try {
          certificateBytes = certificate.getEncoded();
