@@ -163,7 +163,7 @@ public class FileCertificateStore implements ICertificateStore {
 		// Opening the stream first creates the file. Loading with null builds an empty keystore,
 		// which is then written with the store password.
 		try(OutputStream output = new FileOutputStream(this.storeFile)) { //create when not existing
-			this.keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+			this.keyStore = KeyStore.getInstance(this.keystoreType);
 			this.keyStore.load(null);
 			this.keyStore.store(output, this.password);
 
@@ -213,9 +213,9 @@ public class FileCertificateStore implements ICertificateStore {
 	@Override
 	public void deleteCertificate(String alias) {
 		try {
-			// This changes only the in-memory keystore. The file is rewritten only when a later
-			// import calls save().
+			// The entry is removed from the in-memory keystore and the file is rewritten at once.
 			this.keyStore.deleteEntry(alias);
+			this.save();
 		} catch (KeyStoreException e) {
 			throw new IllegalStateException(e);
 		}

@@ -1,6 +1,7 @@
 package com.vmware.vcac.authentication.http.spring;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -39,6 +40,7 @@ import com.vmware.vcac.platform.security.FileCertificateStore;
 import com.vmware.vcac.platform.service.config.ConfigurationData;
 import com.vmware.vim.sso.client.SamlToken;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -243,6 +245,14 @@ class ServiceSecurityJobTest {
         assertEquals("administrator catalog-solution", actAs.getSubject().getName() + " "
                 + actAs.getDelegationChain().get(0).getSubject().getName());
         assertNinetyDays(actAs);
+    }
+
+    @Test
+    void deletedKeyStaysDeletedWhenItsStoreIsOpenedAgain() throws Exception {
+        File file = Files.createTempDirectory("keys").resolve("user.p12").toFile();
+        new CertificateHandle(new FileCertificateStore(file, "changeit"), "user").loadOrGenerateCertificate("administrator")
+                .deleteCertificate();
+        assertFalse(new CertificateHandle(new FileCertificateStore(file, "changeit"), "user").exists());
     }
 
     /** The token ends in the adapter's default lifetime, 90 days. */
