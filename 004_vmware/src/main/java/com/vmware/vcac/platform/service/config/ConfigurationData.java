@@ -126,7 +126,9 @@ public class ConfigurationData {
 
   private ICertificateStore certificateStore;
 
-  private CertificateHandle ssoCertificateHandle;
+  private volatile CertificateHandle ssoCertificateHandle;
+
+  private static volatile String decryptedSslKeystorePassword;
 
   private File securityPropertiesFile;
 
@@ -288,11 +290,14 @@ public class ConfigurationData {
 
       // Protext multi-threaded access
       synchronized (certLoadLock) {
+        if (ssoCertificateHandle != null) {
+          return ssoCertificateHandle;
+        }
         // initialize 'ssoCertificateHandle'
-        ssoCertificateHandle = new CertificateHandle(getCertificateStore(), handle);
+        CertificateHandle ssoHandle = new CertificateHandle(getCertificateStore(), handle);
 
         // If missing then ensure SSO certificate in store
-        if (!ssoCertificateHandle.exists()) {
+        if (!ssoHandle.exists()) {
           String ssoHost = getSsoHost();
           Matcher matcher = parseHostString(getSsoHost());
           String host = matcher.group("host");
@@ -311,12 +316,13 @@ public class ConfigurationData {
             // reinit certificate store
             certificateStore = null;
             // force reinit of ssoCertificateHandle (which initializes lazy)
-            ssoCertificateHandle = new CertificateHandle(getCertificateStore(), handle);
+            ssoHandle = new CertificateHandle(getCertificateStore(), handle);
           } catch (IOException e) {
             logger.error("Can't import SSO server certificate from sts server: {}", ssoHost);
             throw new RuntimeException(e);
           }
         }
+        ssoCertificateHandle = ssoHandle;
       }
     }
 
@@ -534,7 +540,7 @@ public class ConfigurationData {
                                       sslCertStorePropsFile);
         throw new IllegalStateException(errMsg);
       } else {
-        String password = getPropertyEncryptorService().decrypt(sslCertStorePassword);
+        String password = sslCertStorePassword;
         return new FileCertificateStore(new File(sslCertStorePropsFile), password);
       }
 
@@ -552,7 +558,7 @@ public class ConfigurationData {
       validateRequriedProperty(certStoreFile, CERTIFICATE_STORE_FILE, SECURITY_PROPERTIES);
 
       String encryptedPassword = getProperties().getProperty(CERTIFICATE_STORE_PASSWORD);
-      validateRequriedProperty(certStoreFile, CERTIFICATE_STORE_PASSWORD, SECURITY_PROPERTIES);
+      validateRequriedProperty(encryptedPassword, CERTIFICATE_STORE_PASSWORD, SECURITY_PROPERTIES);
 
       String password = getPropertyEncryptorService().decrypt(encryptedPassword);
 
@@ -567,9 +573,10 @@ public class ConfigurationData {
           try {
             Thread.sleep(5000);
           } catch (InterruptedException e1) {
-            break;
+            Thread.currentThread().interrupt();
+            throw e;
           }
-          if (retryCount > 0) {
+          if (retryCount > 1) {
             retryCount--;
           } else {
             throw e;
@@ -593,8 +600,10 @@ public class ConfigurationData {
   public String decryptDefaultSslKeystorePassword() {
     String sslCertStorePassword = System.getProperty(SSL_CERTIFICATE_STORE_PASSWORD_SYS_PROP);
     if (sslCertStorePassword == null) return null;
+    if (sslCertStorePassword.equals(decryptedSslKeystorePassword)) return sslCertStorePassword;
 
     String password = getPropertyEncryptorService().decrypt(sslCertStorePassword);
+    decryptedSslKeystorePassword = password;
 
     System.setProperty(SSL_CERTIFICATE_STORE_PASSWORD_SYS_PROP, password);
 
