@@ -289,7 +289,7 @@ public class WorkflowSubscription implements Serializable, Serviceable {
     	if(obj == this) return true;
     	if(!(obj instanceof WorkflowSubscription)) return false;
     	WorkflowSubscription that = (WorkflowSubscription)obj;
-    	return this.getId().equals(that.getId());
+    	return this.getId() != null && this.getId().equals(that.getId());
     }
     
     @Override
