@@ -31,6 +31,10 @@ public class AllowChosenId extends AbstractMediaType {
         return allowChosenId;
     }
 
+    public void setAllowChosenId(boolean allowChosenId) {
+        this.allowChosenId = allowChosenId;
+    }
+
     public void setSchemaExtensions(boolean allowChosenId) {
         this.allowChosenId = allowChosenId;
     }
