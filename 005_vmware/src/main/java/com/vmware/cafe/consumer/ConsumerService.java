@@ -62,7 +62,7 @@ public class ConsumerService extends CafeService {
    public Authentication authenticate(String tenant, String username, String password) {
       Assert.hasText(tenant, "'tenant' must not be empty.");
       Assert.hasText(username, "'username' must not be empty.");
-      Assert.hasText(username, "'username' must not be empty.");
+      Assert.hasText(password, "'password' must not be empty.");
 
       // The certificate is made fresh on each login. The holder-of-key token is bound to it, so
       // the same certificate's private key must go into the authentication below.
