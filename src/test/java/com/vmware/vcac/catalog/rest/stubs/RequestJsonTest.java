@@ -20,6 +20,11 @@ class RequestJsonTest {
         Request request = JsonHelper.getObject("{\"@type\": \"CatalogItemRequest\", \"requestNumber\": 42,"
                 + " \"catalogItemRef\": {\"id\": \"c1\", \"label\": \"CentOS\"}}", Request.class);
         assertEquals("42 - CentOS", request.getName());
+        // A request read before its catalog item is known keeps its number and is named again later.
+        Request unnamed = JsonHelper.getObject("{\"@type\": \"CatalogItemRequest\", \"requestNumber\": 7}", Request.class);
+        assertEquals("7", unnamed.getName());
+        ((CatalogItemRequest) unnamed).setCatalogItemRef(new LabelledReference("c1", "CentOS"));
+        assertEquals("7 - CentOS", unnamed.getName());
 
         String json = JsonHelper.getJson(request);
         assertTrue(json.contains("\"@type\":\"CatalogItemRequest\""), json);

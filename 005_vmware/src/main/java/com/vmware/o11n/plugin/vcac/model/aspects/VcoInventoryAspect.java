@@ -348,13 +348,13 @@ public class VcoInventoryAspect {
         // For example, a CatalogItemRequest with request number 42 and catalog item label "CentOS"
         // gets "42 - CentOS". A Request of neither subtype keeps just "42".
         if (ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddRequestName$name(item) == null) {
-            // Any exception here leaves the name as "", including a null reference or a failed
-            // cast to Request. Because "" is not null, the name is never rebuilt on later reads,
-            // even if the referenced objects are filled in afterwards.
+            // Any exception here, including a null reference or a failed cast to Request, leaves
+            // the name unset so that it is rebuilt on a later read once the referenced objects are
+            // filled in. That read returns the part built so far, or "" if there is none.
             try {
                 // The number is stored first so that the branches below append to it rather than
-                // replace it. If a label lookup throws after this point, the stored number is
-                // overwritten with "" in the catch.
+                // replace it. If a label lookup throws after this point, the number is returned for
+                // that read and the stored name is cleared in the catch.
                 ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddRequestName$name(item,
                         String.valueOf(((Request) item).getRequestNumber()));
                 // An item that passes neither instanceof check keeps the bare number with no " - "
@@ -370,8 +370,10 @@ public class VcoInventoryAspect {
                 }
             } catch (final Exception ex) {
                 // protection in case of null-pointer exception.
+                final String partial = ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddRequestName$name(item);
                 ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddRequestName$name(item,
-                        "");
+                        null);
+                return partial == null ? "" : partial;
             }
         }
         return ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddRequestName$name(item);
@@ -449,8 +451,8 @@ public class VcoInventoryAspect {
      */
     @VsoProperty(hidden = true)
     public static String ajc$interMethod$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$getName(AddWorkItemName item) {
-        // The WorkItem name follows the request rule: built once, stored, and left as "" for good
-        // if any lookup fails. For example, work item number 7 whose type name is "Approval" gets
+        // The WorkItem name follows the request rule: built once and stored, or left unset for a
+        // later rebuild if any lookup fails. For example, work item number 7 whose type name is "Approval" gets
         // "7 - Approval".
         if (ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$name(item) == null) {
             try {
@@ -463,8 +465,10 @@ public class VcoInventoryAspect {
                                 + " - " + ((WorkItem) item).getWorkItemType().getName());
             } catch (final Exception ex) {
                 // protection in case of null-pointer exception.
+                final String partial = ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$name(item);
                 ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$name(item,
-                        "");
+                        null);
+                return partial == null ? "" : partial;
             }
         }
         return ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoInventoryAspect$AddWorkItemName$name(item);
