@@ -1,5 +1,6 @@
 package com.vmware.vcac.designer.rest.client.service;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -69,6 +70,8 @@ class DesignerJobTest {
       assertEquals("vm", blueprints.getSchema(generated.getId()).getFieldById("vm").getId());
       CsFormsService forms = new CsFormsService(client);
       String formId = generated.getForms().get(0).getId();
+      // The generated form names no scenario; its text is still made.
+      assertDoesNotThrow(generated.getForms().get(0)::toString);
       assertEquals("hostname", forms.getForm(formId, generated.getId()).getFields().iterator().next().getId());
       ElementValuesRequest web = new ElementValuesRequest("web", TENANT, Map.of(), null);
       assertEquals("web-01", forms.getFormElementValues(formId, generated.getId(), "vm", web).getValues().get(0).getLabel());

@@ -242,9 +242,11 @@ public class VcoPropertiesAspect {
             } catch (Exception e) {
                 // Any getter failure, such as a null nested object, lands here. If a branch had
                 // already stored part of its text (for example "Name: x" before getResourceType()
-                // failed), the re-entered toString returns that partial text and it is stored
-                // again.
-                ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o, ajc$interMethodDispatch1$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$toString(o));
+                // failed), that partial text is kept. Otherwise the default Object-style text is
+                // stored.
+                if (ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o) == null) {
+                    ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o, o.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(o)));
+                }
             }
         }
         return ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o);
