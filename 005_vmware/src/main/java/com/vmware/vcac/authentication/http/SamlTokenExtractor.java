@@ -91,11 +91,11 @@ public class SamlTokenExtractor implements InitializingBean {
         }
 
         // Wrap the servlet request unless it already implements Request
-        ServiceHttpServletRequestWrapper request;
+        Request request;
         if (!(servletRequest instanceof Request)) {
             request = new ServiceHttpServletRequestWrapper(servletRequest);
         } else {
-            request = (ServiceHttpServletRequestWrapper) servletRequest;
+            request = (Request) servletRequest;
         }
 
         // Any verification failure is thrown as SamlAuthenticationException, so the lines below
