@@ -185,7 +185,9 @@ public class DefaultRequestSecurityContextCreator implements RequestSecurityCont
         for (PrincipalId principalId : samlToken.getGroupList()) {
             sortedGrous.add(principalId.toString());
         }
-        sb.append(sortedGrous.hashCode());
+        for (String group : sortedGrous) {
+            sb.append(group.length()).append(':').append(group);
+        }
         return sb.toString();
     }
     
