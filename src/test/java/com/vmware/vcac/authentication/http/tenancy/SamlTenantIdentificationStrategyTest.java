@@ -17,6 +17,8 @@ class SamlTenantIdentificationStrategyTest {
         assertEquals("qe", strategy.resolveTenant(assertion("https://sso.example:7444/websso/SAML2/Metadata/qe")));
         assertNull(strategy.resolveTenant(assertion("https://sso.example:7444/websso/SAML2/SSO/qe")));
         assertNull(strategy.resolveTenant(assertion("urn:sso:qe")));
+        assertNull(strategy.resolveTenant(assertion("https://sso.example:7444/websso/SAML2/Metadata")));
+        assertNull(strategy.resolveTenant(assertion("https://sso.example:7444/websso/SAML2/Metadata/my tenant")));
         assertNull(strategy.resolveTenant("<saml2:Assertion xmlns:saml2=\"urn:oasis:names:tc:SAML:2.0:assertion\"/>"));
         assertNull(strategy.resolveTenant("not a token"));
     }

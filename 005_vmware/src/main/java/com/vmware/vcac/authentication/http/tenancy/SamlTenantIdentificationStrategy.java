@@ -89,8 +89,8 @@ public class SamlTenantIdentificationStrategy implements TenantIdentificationStr
                return null;
             }
 
-            // A malformed issuer throws IllegalArgumentException, which none of the catches below
-            // handle, so it reaches the caller.
+            // A malformed issuer throws IllegalArgumentException, which is handled below and
+            // yields null.
             URI uri = URI.create(issuerId);
             // An opaque issuer such as a URN has a null path.
             String path = uri.getPath();
@@ -106,10 +106,14 @@ public class SamlTenantIdentificationStrategy implements TenantIdentificationStr
             } else {
                // The tenant is everything after the metadata path and one separator. Example:
                // "/websso/SAML2/Metadata/qe" gives "qe", "/websso/SAML2/Metadata/qe/x" gives
-               // "qe/x". A path ending exactly at the marker throws
-               // StringIndexOutOfBoundsException.
+               // "qe/x". A path ending exactly at the marker yields null.
+               int start = idx + "/websso/SAML2/Metadata".length() + 1;
+               if (start > path.length()) {
+                  logger.error("Error: invalid Issuer information inside Saml token, missing tenant path.");
+                  return null;
+               }
                String tenant =
-                     path.substring(idx + "/websso/SAML2/Metadata".length() + 1);
+                     path.substring(start);
                return tenant;
             }
          } else {
@@ -125,6 +129,8 @@ public class SamlTenantIdentificationStrategy implements TenantIdentificationStr
          logger.error("Error retrieving tenant from Saml token", e);
       } catch (ParserConfigurationException e) {
          logger.error("Could not create document placeholder for DOMResult: " + e.getMessage(), e);
+      } catch (IllegalArgumentException e) {
+         logger.error("Error: invalid Issuer information inside Saml token", e);
       }
 
       // Every handled failure ends with null, the same as a token without issuer.
