@@ -194,8 +194,9 @@ public class STSAdapterImpl implements STSAdapter {
         X509Certificate[] sslCertificates = new X509Certificate[] {sslCertificate};
         SecurityTokenServiceConfig.ConnectionConfig connectionConfig = new SecurityTokenServiceConfig.ConnectionConfig(stsServiceUrl, sslCertificates, null);
 
-        // getPort() returns -1 when the URL has no explicit port, which yields host:-1 here.
-        IDPConfiguration idpConfig = IdpUtils.getIdPConfiguration(stsServiceUrl.getHost() + ":" + stsServiceUrl.getPort(),
+        // getPort() returns -1 when the URL has no explicit port, so the scheme's default port is used then.
+        int stsPort = stsServiceUrl.getPort() != -1 ? stsServiceUrl.getPort() : stsServiceUrl.getDefaultPort();
+        IDPConfiguration idpConfig = IdpUtils.getIdPConfiguration(stsServiceUrl.getHost() + ":" + stsPort,
                 tenant, webssoTemplate);
         // The IdP signing certificate is the only trusted certificate handed to the token service.
         X509Certificate[] trustedCertificates = new X509Certificate[] {idpConfig.getSigningCertificate()};
