@@ -30,6 +30,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -62,6 +63,11 @@ public class SamlTokenService {
     private final Map<String, SolutionSamlTokensHolder> solutionTokensPerTenant = new HashMap<String, SolutionSamlTokensHolder>();
 
     private final IdPMetadataSettingManager idpMetadataManager;
+
+    /**
+     * Shared by every token service this instance builds, so rebuilds do not add threads.
+     */
+    private final ExecutorService tokenServiceExecutor = Executors.newSingleThreadExecutor();
 
     private CertificateHandle solutionUserCertificateHandle;
     private ConfigurationData configurationData;
@@ -433,7 +439,7 @@ public class SamlTokenService {
             SecurityTokenServiceConfig tokenServiceConfig = new SecurityTokenServiceConfig(
                     connnectionConfig,
                     rootCertificates,
-                    Executors.newSingleThreadExecutor(),
+                    tokenServiceExecutor,
                     hokConfigProvider.getHolderOfKeyConfig());
             SecurityTokenService tokenService = DefaultSecurityTokenServiceFactory
                     .getSecurityTokenService(tokenServiceConfig);
