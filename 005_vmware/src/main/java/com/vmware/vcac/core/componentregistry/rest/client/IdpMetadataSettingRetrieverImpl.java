@@ -47,6 +47,7 @@ public class IdpMetadataSettingRetrieverImpl extends AbstractIdpMetadataSettingR
             // The SSO endpoint must carry at least one SSL trust, since its default SSL
             // certificate is passed into the IdP configuration.
             if (ssoEndPoint.getSslTrusts().isEmpty()) {
+                ssoEndPoint = null;
                 throw new IllegalStateException("No SSL certificate for SSO EndPoint.");
             }
         }
