@@ -113,7 +113,7 @@ public class SolutionRestClientManager {
    
    public RestClient restClientForSolutionUserByServiceAndEndpointType(String tenantId, String serviceTypeId, String endPointTypeId) {
       final ServiceLookup serviceLookup = componentRegistryClientFactory.getServiceLookup(getLocalSolutionUserCredentials());
-      return createRestClientForSolutionUser(new ByServiceTypeAndTypeEndpointResolver(serviceLookup, serviceTypeId, endPointTypeId), null);
+      return createRestClientForSolutionUser(new ByServiceTypeAndTypeEndpointResolver(serviceLookup, serviceTypeId, endPointTypeId), tenantId);
    }
    
    public EndPoint getEndpoint(String serviceId, String endpointTypeId) {
