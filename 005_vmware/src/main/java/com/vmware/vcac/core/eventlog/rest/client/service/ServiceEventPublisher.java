@@ -73,8 +73,10 @@ public class ServiceEventPublisher {
       // The volatile flag makes a setDisableEventPublishing call visible to later publish calls on
       // any thread.
       if (disableEventPublishing) {
-         logger.debug("Publishing event for endPointType {} with serviceRegistrationId {} disabled.", serviceEndPointIdentity.getEndPointTypeId(),
-               serviceEndPointIdentity.getServiceRegistrationId());
+         if (serviceEndPointIdentity != null) {
+            logger.debug("Publishing event for endPointType {} with serviceRegistrationId {} disabled.", serviceEndPointIdentity.getEndPointTypeId(),
+                  serviceEndPointIdentity.getServiceRegistrationId());
+         }
          logger.debug("Event not published: [eventType: {}, userName: {}, tenantId: {}, targetType: {}, targetId: {},  desription: {}]", eventType,
                userName, tenantId, targetType, targetId, desription);
          return;
