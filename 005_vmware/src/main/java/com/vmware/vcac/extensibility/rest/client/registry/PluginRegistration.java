@@ -53,7 +53,12 @@ public class PluginRegistration {
 			throw new IllegalStateException("Pluging data file not found with name: " + PLUGINS_DATA_FILE_NAME);
 		}
 
-		JsonNode node = buildNode(pluginService, resource);
+		JsonNode node;
+		try {
+			node = buildNode(pluginService, resource);
+		} finally {
+			resource.close();
+		}
 		if (node == null) {
 			logger.warn("Plugin [" + pluginId + "] not created");
 			return;
