@@ -73,6 +73,17 @@ public abstract class PseudoMap<K, V, E> implements Serializable {
         return inner.hashCode();
     }
 
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return inner.equals(((PseudoMap<?, ?, ?>) obj).inner);
+    }
+
     /**
      * One entry of the map, made from a written element.
      */
