@@ -9,6 +9,7 @@ import com.vmware.vcac.platform.util.ObjectUtil;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
@@ -84,6 +85,11 @@ public class DynamicDataRequest {
         // Compares the raw fields, not getIds. Null ids and an empty collection therefore count as
         // different.
         return ObjectUtil.equalObjects(ids, other.ids) && ObjectUtil.equalObjects(tenantId, other.tenantId);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Objects.hashCode(ids) + Objects.hashCode(tenantId);
     }
 
     @Override
