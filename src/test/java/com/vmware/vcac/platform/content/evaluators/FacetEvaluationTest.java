@@ -90,6 +90,14 @@ class FacetEvaluationTest {
                 .partiallyResolveValue(values("type", "large"), missing);
         assertEquals(Arrays.asList("floor"), new ArrayList<>(missing.getFieldPaths()));
         assertEquals(new IntegerLiteral(7), EvaluatorUtil.evaluateToLiteral(partial, values("floor", 7)));
+
+        // a case still open keeps its place before a later case that resolves to true
+        Evaluator cases = new ConditionalEvaluator(Arrays.asList(
+                new ConditionalEvaluatorCase(new Expression(EqualsOperator.INSTANCE, new FieldReference("type"), ConstantValue.from("large")), ConstantValue.from(1)),
+                new ConditionalEvaluatorCase(new Expression(EqualsOperator.INSTANCE, new FieldReference("show"), ConstantValue.from(true)), ConstantValue.from(2))));
+        Evaluator open = cases.partiallyResolveValue(values("show", true), new EvaluationDependencyList());
+        assertEquals(new IntegerLiteral(1), EvaluatorUtil.evaluateToLiteral(open, values("type", "large")));
+        assertEquals(new IntegerLiteral(2), EvaluatorUtil.evaluateToLiteral(open, values("type", "small")));
     }
 
     @Test

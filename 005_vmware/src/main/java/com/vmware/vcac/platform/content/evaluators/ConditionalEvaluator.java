@@ -97,8 +97,9 @@ public class ConditionalEvaluator extends Evaluator {
 
     @Override
     public Evaluator partiallyResolveValue(EvaluationContext context, EvaluationDependencyList dependencyRegistry) {
-        // Each case's condition and value are partially resolved. A constant-true case returns its
-        // value at once, and later cases and the default are dropped. Constant-false cases are
+        // Each case's condition and value are partially resolved. A constant-true case ends the scan:
+        // its value is returned, or becomes the default after any earlier unresolved cases, and
+        // later cases and the default are dropped. Constant-false cases are
         // removed. The remaining cases keep their order.
         List<ConditionalEvaluatorCase> unresolved = new ArrayList<ConditionalEvaluatorCase>(conditionalValues.size());
         for (ConditionalEvaluatorCase current : conditionalValues) {
@@ -106,7 +107,10 @@ public class ConditionalEvaluator extends Evaluator {
             Evaluator value = current.getValue().partiallyResolveValue(context, dependencyRegistry);
             if (condition.isConstant()) {
                 if (condition.getConstantValue().getValue()) {
-                    return value;
+                    if (unresolved.isEmpty()) {
+                        return value;
+                    }
+                    return new ConditionalEvaluator(unresolved, value);
                 }
                 // else drop this current pair completely
             } else {
