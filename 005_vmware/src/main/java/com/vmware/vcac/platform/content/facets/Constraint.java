@@ -44,6 +44,7 @@ import org.codehaus.jackson.annotate.JsonTypeInfo;
 	ReadOnlyConstraint.class,
 	RegexpConstraint.class,
 	VisibilityConstraint.class,
+	ResetValueBehavior.class,
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, property="type", include=JsonTypeInfo.As.PROPERTY)
