@@ -57,6 +57,7 @@ public class ElementState implements HasFieldDependencies, Serializable {
 
 	protected ElementState() {
 		facetCollection = new FacetCollection();
+		dependencies = new TreeSet<String>();
 	}
 
 	@VsoConstructor
@@ -221,6 +222,11 @@ public class ElementState implements HasFieldDependencies, Serializable {
 			return ObjectUtil.equalObjects(dependencies, other.dependencies)
 					&& ObjectUtil.equalObjects(facetCollection, other.facetCollection);
 		}
+	}
+
+	@Override
+	public int hashCode() {
+		return dependencies == null ? 0 : dependencies.hashCode();
 	}
 
 	@Override
