@@ -60,7 +60,7 @@ public class FacetValueMap implements Serializable {
 	@VsoConstructor
 	public FacetValueMap(Map<Class<? extends Constraint>, Literal> valuesMap) {
 		// The caller's map is used without copying. Changes made to it directly, or through asMap,
-		// do not set dirty, so the entry list is not rebuilt for them.
+		// do not set dirty, so the entry list is rebuilt on every serialization.
 		this.valuesMap = valuesMap;
 	}
 
@@ -128,6 +128,7 @@ public class FacetValueMap implements Serializable {
 	@com.fasterxml.jackson.annotation.JsonProperty("facets")
 	protected List<FacetValueMapEntry> getEntries() {
 		// Syncs the list from the map before JAXB or Jackson reads it.
+		dirty = true;
 		beforeSerialize();
 		return facetValues;
 	}
@@ -148,6 +149,7 @@ public class FacetValueMap implements Serializable {
 	protected Object writeReplace() {
 		// Returns this unchanged; the call is needed only so the list is current before it is
 		// written.
+		dirty = true;
 		beforeSerialize();
 		return this;
 	}
@@ -199,7 +201,7 @@ public class FacetValueMap implements Serializable {
 			}
 		}
 
-		// The map and the list now agree, so the next serialization skips the rebuild.
+		// The map and the list now agree.
 		dirty = false;
 	}
 
