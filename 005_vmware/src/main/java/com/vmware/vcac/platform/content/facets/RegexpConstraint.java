@@ -59,7 +59,7 @@ public class RegexpConstraint extends Constraint {
 
    @Override
    public RegexpConstraint cloneWithValue(Evaluator newValue) {
-      return new RegexpConstraint(newValue);
+      return new RegexpConstraint(newValue, this.errorMessage);
    }
 
    @VsoMethod
