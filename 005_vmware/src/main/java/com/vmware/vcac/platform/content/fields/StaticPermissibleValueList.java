@@ -64,6 +64,9 @@ public class StaticPermissibleValueList extends PermissibleValueList implements 
     public Iterator<PermissibleValue> iterator() {
         // Unlike getValues, this iterates the backing list directly, so its remove can change the
         // stored values.
+        if (values == null) {
+            return Collections.<PermissibleValue>emptyList().iterator();
+        }
         return values.iterator();
     }
 
@@ -88,6 +91,11 @@ public class StaticPermissibleValueList extends PermissibleValueList implements 
 
         // Only the value lists take part in equality.
         return ObjectUtil.equalObjects(values, other.values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values == null ? 0 : values.hashCode();
     }
 
     @Override
