@@ -81,7 +81,7 @@ public class BooleanLiteral extends Literal {
             return true;
         }
         if (obj == null) {
-            return !value;
+            return false;
         }
         if (!(obj instanceof BooleanLiteral)) {
             return false;
