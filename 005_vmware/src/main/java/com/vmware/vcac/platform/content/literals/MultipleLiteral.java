@@ -118,8 +118,8 @@ public class MultipleLiteral extends Literal {
 			return true;
 		}
 		if (obj == null) {
-			// A null argument counts as equal to an empty list literal.
-			return this.isEmpty();
+			// A null argument is never equal to a list literal.
+			return false;
 		}
 		if (!(obj instanceof MultipleLiteral)) {
 			return false;
@@ -141,8 +141,8 @@ public class MultipleLiteral extends Literal {
 		}
 		// Check that the items exist in the other list
 		for (Object item : ownValue) {
-			// Order is ignored; each item only needs a match somewhere in the other list.
-			if (!otherValue.contains(item)) {
+			// Order is ignored; each item must occur as often in the other list as in this one.
+			if (Collections.frequency(ownValue, item) != Collections.frequency(otherValue, item)) {
 				return false;
 			}
 		}
