@@ -185,6 +185,6 @@ public class LocaleSensitiveLiteralFormatter
 
       // MessageFormat patterns use {0} and {1} placeholders and treat single quotes as quoting.
       // For example, "{0} hours" with 3 gives "3 hours".
-      return MessageFormat.format(format, params);
+      return new MessageFormat(format, locale).format(params);
    }
 }
