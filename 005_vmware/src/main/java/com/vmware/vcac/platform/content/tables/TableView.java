@@ -177,7 +177,7 @@ public class TableView implements Serializable {
       }
       // Loop through the columns for the hash
       for (final Column column : getColumns()) {
-         hashCode = multiplier * hashCode + column.hashCode();
+         hashCode += column.hashCode();
       }
 
       return hashCode;
