@@ -169,7 +169,7 @@ public class ResourceSupportHttpMessageConverter extends AbstractXmlHttpMessageC
                     // fails the whole read with a TypeMismatchException, which is not mapped
                     // below.
                     if (!resourceType.isInstance(resource)) {
-                        throw new TypeMismatchException(result, Resources.class);
+                        throw new TypeMismatchException(resource, resourceType);
                     }
 
                     resources.add(resource);
