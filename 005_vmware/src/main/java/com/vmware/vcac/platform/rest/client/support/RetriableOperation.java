@@ -209,9 +209,9 @@ public class RetriableOperation<T> implements Callable<T> {
             shouldContinue = exceptionHandler.shouldContinueOnException(exception);
         }
 
-        // A non-empty type list decides by itself: retry only if the exception is an instance of
+        // A non-empty type list further limits this: retry only if the exception is an instance of
         // one of the listed types.
-        if (exceptionTypes != null && exceptionTypes.length > 0) {
+        if (shouldContinue && exceptionTypes != null && exceptionTypes.length > 0) {
             shouldContinue = false;
             for (Class<?> e : exceptionTypes) {
                 if (e.isInstance(exception)) {
