@@ -163,9 +163,17 @@ public class PrincipalId implements Comparable<PrincipalId>, Serializable {
             return 0;
         }
 
-        int compare = ObjectUtil.compare(name, other.name);
-        return compare != 0 ? compare : ObjectUtil.compare(domain, other.domain);
+        int compare = compareIgnoreCase(name, other.name);
+        return compare != 0 ? compare : compareIgnoreCase(domain, other.domain);
 
+    }
+
+
+    private static int compareIgnoreCase(String a, String b) {
+        if (a == null || b == null) {
+            return ObjectUtil.compare(a, b);
+        }
+        return a.compareToIgnoreCase(b);
     }
 
 
