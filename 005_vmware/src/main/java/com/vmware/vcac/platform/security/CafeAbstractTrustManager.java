@@ -28,8 +28,11 @@ public abstract class CafeAbstractTrustManager implements X509TrustManager {
             throw new CertificateException("No certificates in chain.");
         }
         
-        for (X509Certificate cert : chain) {
-            if (isCertificateTrusted(cert, authType)) {
+        for (int i = 0; i < chain.length; i++) {
+            if (i > 0) {
+                verifyIssuedBy(chain[i - 1], chain[i]);
+            }
+            if (isCertificateTrusted(chain[i], authType)) {
                 return;
             }
         }
@@ -38,6 +41,14 @@ public abstract class CafeAbstractTrustManager implements X509TrustManager {
     }
 
     protected abstract boolean isCertificateTrusted(X509Certificate cert, String authType) throws CertificateException;
+
+    private static void verifyIssuedBy(X509Certificate cert, X509Certificate issuer) throws CertificateException {
+        try {
+            cert.verify(issuer.getPublicKey());
+        } catch (GeneralSecurityException e) {
+            throw new CertificateException("Broken certificate chain", e);
+        }
+    }
 
     /** A TLS context that trusts what this trust manager trusts, and nothing else. */
     public SSLContext getSSLContext() {
