@@ -20,7 +20,8 @@ public class CertificateHandleTrustManager extends CafeAbstractTrustManager {
     @Override
     protected boolean isCertificateTrusted(X509Certificate cert, String authType)
             throws CertificateException {
-        return Arrays.areEqual(getTrustedCertificate().getEncoded(), cert.getEncoded());
+        X509Certificate trusted = getTrustedCertificate();
+        return trusted != null && Arrays.areEqual(trusted.getEncoded(), cert.getEncoded());
     }
 
     protected X509Certificate getTrustedCertificate() {
