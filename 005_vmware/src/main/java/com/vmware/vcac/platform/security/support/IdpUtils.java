@@ -56,8 +56,17 @@ public class IdpUtils {
     private static IDPConfiguration getIdPConfigurationFromMetadataDocument(Element rootElement) {
         // Only the first EntityDescriptor is used. An expired document is rejected before any
         // descriptor is read.
-        NodeList entNodes = rootElement.getElementsByTagNameNS("urn:oasis:names:tc:SAML:2.0:metadata", "EntityDescriptor");
-        Element entityEle = (Element) entNodes.item(0);
+        Element entityEle;
+        if ("urn:oasis:names:tc:SAML:2.0:metadata".equals(rootElement.getNamespaceURI())
+                && "EntityDescriptor".equals(rootElement.getLocalName())) {
+            entityEle = rootElement;
+        } else {
+            NodeList entNodes = rootElement.getElementsByTagNameNS("urn:oasis:names:tc:SAML:2.0:metadata", "EntityDescriptor");
+            if (entNodes.getLength() == 0) {
+                throw new IllegalArgumentException("Cannot find entity descriptor in the metadata document.");
+            }
+            entityEle = (Element) entNodes.item(0);
+        }
         if (MetadataParseUtil.isExpired(entityEle)) {
             throw new IllegalArgumentException("Document has expired!");
         }
