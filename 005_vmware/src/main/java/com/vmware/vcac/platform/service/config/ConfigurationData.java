@@ -160,16 +160,16 @@ public class ConfigurationData {
 
     public CertificateHandle getSsoSslCertificateHandle() {
         // Cached after the first success, so the SSO server is contacted at most once per
-        // successful load. A failed import leaves the field as set before the throw.
+        // successful load. A failed import leaves the field null, so the next call retries.
         if (null == ssoCertificateHandle) {
             String handle = getProperties().getProperty(VMIDENTITY_WEBSSO_CERTIFICATE_ALIAS);
             validateRequriedProperty(handle, VMIDENTITY_WEBSSO_CERTIFICATE_ALIAS, SECURITY_PROPERTIES);
             // Lookup and possible import run under certLoadLock, so the file store is not imported
             // into and reopened by several callers here at once.
             synchronized (certLoadLock) {
-                ssoCertificateHandle = new CertificateHandle(getCertificateStore(), handle);
+                CertificateHandle certHandle = new CertificateHandle(getCertificateStore(), handle);
                 // potentially reload certificate from SSO server
-                if (!ssoCertificateHandle.exists()) {
+                if (!certHandle.exists()) {
                     // ssoHost could be ip:port, hostname:port, https://ip:port, https://hostname:port
                     String ssoHost = getSsoHost();
                     Matcher matcher = parseHostString(ssoHost);
@@ -186,12 +186,13 @@ public class ConfigurationData {
                         // Forces getCertificateStore to build a new FileCertificateStore from the
                         // file, so the rebuilt handle uses a store opened after the import.
                         certificateStore = null; // reset the cert store
-                        ssoCertificateHandle = new CertificateHandle(getCertificateStore(), handle);
+                        certHandle = new CertificateHandle(getCertificateStore(), handle);
                     } catch (IOException e) {
                         logger.error("Can't import SSO server certificate from sts server: {}", ssoHost);
                         throw new RuntimeException(e);
                     }
                 }
+                ssoCertificateHandle = certHandle;
             }
         }
         return ssoCertificateHandle;
@@ -337,7 +338,7 @@ public class ConfigurationData {
             String certStoreFile = getProperties().getProperty(CERTIFICATE_STORE_FILE);
             validateRequriedProperty(certStoreFile, CERTIFICATE_STORE_FILE, SECURITY_PROPERTIES);
             String password = getProperties().getProperty(CERTIFICATE_STORE_PASSWORD);
-            validateRequriedProperty(certStoreFile, CERTIFICATE_STORE_PASSWORD, SECURITY_PROPERTIES);
+            validateRequriedProperty(password, CERTIFICATE_STORE_PASSWORD, SECURITY_PROPERTIES);
             certificateStore = new FileCertificateStore(new File(certStoreFile), password);
         }
         return certificateStore;
