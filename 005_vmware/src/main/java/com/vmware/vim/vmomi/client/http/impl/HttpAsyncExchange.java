@@ -43,11 +43,12 @@ public class HttpAsyncExchange extends HttpExchangeBase {
       beginInvocation();
       HttpPost post = null;
       // If the request cannot be prepared, the error is stored on the response and run returns
-      // before execute. No callback runs, so completeInvocation is not reached on this path.
+      // before execute. No callback runs, so the invocation is completed here on this path.
       try {
          post = prepareRequest();
       } catch (Exception e) {
          getResponse().setError(e);
+         completeInvocation(false);
          return;
       }
       _client.execute(post, createCallback());
