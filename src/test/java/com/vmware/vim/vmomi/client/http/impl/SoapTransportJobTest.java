@@ -3,12 +3,14 @@ package com.vmware.vim.vmomi.client.http.impl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.vmware.vim.vmomi.client.common.Request;
 import com.vmware.vim.vmomi.client.common.Response;
 import com.vmware.vim.vmomi.client.exception.TransportProtocolException;
 import com.vmware.vim.vmomi.client.http.HttpClientConfiguration;
+import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.ThumbprintVerifier;
 import com.vmware.vim.vmomi.client.http.impl.TrustFirstKeystoreThumbprintVerifier.ThreadSafeKeyStore;
 
@@ -18,6 +20,7 @@ import java.io.InputStream;
 import java.net.URI;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
+import java.time.Duration;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -72,6 +75,22 @@ class SoapTransportJobTest {
         assertTrue(response.get(20, TimeUnit.SECONDS).contains("<returnval>"));
         client.shutdown();
         assertEquals(false, config.getCompiledConfiguration().isActive());
+    }
+
+    @Test
+    void askingTheServerAboutCompressionLeavesTheConnectionFree() throws Exception {
+        HttpConfigurationImpl config = configuration(verifier(emptyStore()));
+        config.setCompressionSupport(HttpConfiguration.CompressionSupport.ASK_SERVER);
+        config.setDefaultMaxConnectionsPerRoute(1);
+        new HttpConfigurationCompilerImpl().compile(new HttpClientConfiguration(config));
+        HttpClient client = new HttpClient(null, new HttpProtocolBindingImpl(sdk, null, config), null, null);
+        try {
+            Response response = new Response();
+            assertTimeoutPreemptively(Duration.ofSeconds(20), () -> client.getBinding().send(CURRENT_TIME, response, true));
+            assertTrue(response.get(0, TimeUnit.SECONDS).contains("<returnval>"));
+        } finally {
+            client.shutdown();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.vmware.vim.vmomi.client.ext.InvocationInterceptor;
 import com.vmware.vim.vmomi.client.http.HttpConfiguration;
 import com.vmware.vim.vmomi.client.http.HttpProtocolBinding;
 
+import java.io.IOException;
 import java.net.URI;
 import java.util.Date;
 import java.util.Iterator;
@@ -19,6 +20,7 @@ import org.apache.http.client.methods.HttpOptions;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.cookie.Cookie;
 import org.apache.http.impl.cookie.BasicClientCookie;
+import org.apache.http.util.EntityUtils;
 
 public abstract class HttpProtocolBindingBase implements HttpProtocolBinding {
 
@@ -156,6 +158,11 @@ public abstract class HttpProtocolBindingBase implements HttpProtocolBinding {
          HttpOptions options = new HttpOptions(getEndpointUri());
          HttpResponse optionsResponse = executeRequest(options);
          Header acceptEncodingHeader = optionsResponse.getFirstHeader("Accept-Encoding");
+         try {
+            EntityUtils.consume(optionsResponse.getEntity());
+         } catch (IOException e) {
+            options.abort();
+         }
          if (acceptEncodingHeader != null && acceptEncodingHeader.getValue().contains("gzip")) {
             if (LOG.isDebugEnabled()) {
                LOG.debug("Server supports compression.");
