@@ -81,6 +81,7 @@ class AppDShellTest {
 		assertEquals("Error : Required property [provisioning_group_name] was not provided", run(create + "vdc=v1"));
 		assertEquals("Error : Required property [provisioning_group_name] had no value supplied",
 				run(create + "provisioning_group_name="));
+		assertEquals("Error : Required property [provisioning_group_name] was not provided", run(create + "vdc"));
 		assertEquals("Error : Supplied property [zone] is not defined",
 				run(create + "provisioning_group_name=Finance,zone=z"));
 		assertFalse(run("appd cloudprovider list").contains("QA"));

@@ -212,7 +212,7 @@ public class CloudProviderCommands implements CommandMarker {
 
 			for (String key : items) {
 				if (false == key.contains("=")) {
-
+					continue;
 				}
 				// keep a trailing empty value so "name=" yields an empty entry
 				String[] kv = key.split("=", -1);
