@@ -99,6 +99,7 @@ class AppDShellTest {
 		assertTrue(run("appd applications list").matches("(?s).*11\\s+Wiki\\s+Team wiki.*"));
 		String versions = run("appd application version list --appID 10");
 		assertTrue(versions.matches("(?s).*102\\s+Web Store\\s+Payment fixes.*"), versions);
+		assertTrue(versions.matches("(?s).*10\\s+Web Store\\s+Three-tier web store\\s.*Version.*102\\s+Web Store\\s+Payment fixes\\s+1\\.2\\.0.*"), versions);
 		assertEquals("Web Store", JSONObject.fromObject(run("appd application version list --appID 10 --format JSON"))
 				.getJSONObject("result").getString("name"));
 	}

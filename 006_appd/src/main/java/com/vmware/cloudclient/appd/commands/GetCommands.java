@@ -129,7 +129,7 @@ public class GetCommands implements CommandMarker {
 
 	@CliCommand(value = AppDCommandNames.appd_app_version_list, help = AppDCommandNames.appd_app_version_list_help)
 	public String getApplicationVersions(
-			@CliOption(key = { "appID" }, mandatory = false, help = "appID") final String appID,
+			@CliOption(key = { "appID" }, mandatory = true, help = "appID") final String appID,
 			@CliOption(key = { "format" }, mandatory = false, help = "Format") final OutputFormat format) {
 		String outputStr = "";
 		try {
@@ -144,6 +144,8 @@ public class GetCommands implements CommandMarker {
 
 				JSONObject obj = JSONObject.fromObject(outputStr);
 				JSONObject resultObj = obj.getJSONObject("result");
+				List<String[]> versionLines = new ArrayList<String[]>();
+				String versionTable = "";
 				if (null != resultObj) {
 					JSONArray versions = resultObj
 							.getJSONArray("applicationVersions");
@@ -174,15 +176,15 @@ public class GetCommands implements CommandMarker {
 							myLine.add(versionName);
 							myLine.add(versionDesc);
 							myLine.add(versionInfoStr);
-							lines.add(myLine
+							versionLines.add(myLine
 									.toArray(new String[myLine.size()]));
 						}
 					}
 
 					String headers[] = { "ID", "ApplicationName",
 							"Description", "Version" };
-					outputStr = ResponseFormatter.generateFormattedOutput(
-							format, headers, lines);
+					versionTable = ResponseFormatter.generateFormattedOutput(
+							format, headers, versionLines);
 
 					String id = resultObj.getString("id");
 					String appName = resultObj.getString("name");
@@ -197,7 +199,7 @@ public class GetCommands implements CommandMarker {
 
 				String headers[] = { "ID", "ApplicationName", "Description" };
 				outputStr = ResponseFormatter.generateFormattedOutput(format,
-						headers, lines);
+						headers, lines) + "\n" + versionTable;
 			}
 
 		} catch (Exception ex) {
