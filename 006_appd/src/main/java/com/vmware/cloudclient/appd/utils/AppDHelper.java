@@ -102,12 +102,12 @@ public class AppDHelper {
         httpPost.setHeader("Accept", contentType);
         
         if(null != data && 0 != data.length()){
-          httpPost.addHeader("content-type", "application/x-www-form-urlencoded");
           StringEntity params =new StringEntity(data);
           httpPost.setEntity(params);
         }
       
         
+        try {
         HttpResponse response = httpclient.execute(httpPost);
         HttpEntity entity = response.getEntity();
         InputStream content = entity.getContent();
@@ -116,10 +116,12 @@ public class AppDHelper {
         String jsonString;
   
         while ((jsonString = in.readLine()) != null) {
-            outputStr =  jsonString; 
+            outputStr += jsonString; 
         }
         
-        httpclient.getConnectionManager().shutdown();
+        } finally {
+          httpclient.getConnectionManager().shutdown();
+        }
       
     }catch (ClientProtocolException e) {
       e.printStackTrace();  
@@ -129,6 +131,7 @@ public class AppDHelper {
     }
     catch (IOException e) {
       e.printStackTrace();      
+      throw e;
     }
     return  outputStr;
   }
@@ -172,6 +175,7 @@ public class AppDHelper {
       httpDel.setHeader("Accept", contentType);
 
 
+      try {
       HttpResponse response = httpclient.execute(httpDel);
       HttpEntity entity = response.getEntity();
       InputStream content = entity.getContent();
@@ -180,10 +184,12 @@ public class AppDHelper {
       String jsonString;
 
       while ((jsonString = in.readLine()) != null) {
-        outputStr =  jsonString; 
+        outputStr += jsonString; 
       }
 
-      httpclient.getConnectionManager().shutdown();
+      } finally {
+        httpclient.getConnectionManager().shutdown();
+      }
 
     }catch (ClientProtocolException e) {
       e.printStackTrace();  
@@ -193,6 +199,7 @@ public class AppDHelper {
     }
     catch (IOException e) {
       e.printStackTrace();      
+      throw e;
     }
     return  outputStr;
   }
@@ -234,6 +241,7 @@ public class AppDHelper {
       httpGet.setHeader("Content-Type", contentType);
       httpGet.setHeader("Accept", contentType);
       
+      try {
       HttpResponse response = httpclient.execute(httpGet);
       HttpEntity entity = response.getEntity();
       InputStream content = entity.getContent();
@@ -243,10 +251,13 @@ public class AppDHelper {
       data = null;
       while ((jsonString = in.readLine()) != null) {
       
-          data =  jsonString; 
+          data = (data == null) ? jsonString : data + jsonString; 
       }
       
-      httpclient.getConnectionManager().shutdown();
+      in.close();
+      } finally {
+        httpclient.getConnectionManager().shutdown();
+      }
     }catch (ClientProtocolException e) {
       e.printStackTrace();  
     }
@@ -255,6 +266,7 @@ public class AppDHelper {
     }
     catch (IOException e) {
       e.printStackTrace();      
+      throw e;
     }
     return data;
   }
