@@ -250,6 +250,11 @@ public class DesignerLayoutField extends DesignerLayoutCell implements DesignerL
             item.setDetailLayout(detailLayout.transform(transformation));
         }
         item.setColumns(columns);
+        if (permissibleValuesContext != null) {
+            item.setPermissibleValuesContext(permissibleValuesContext.transform(transformation));
+        }
+        item.setCustomField(customField);
+        item.setStaticField(staticField);
         return item;
     }
 
