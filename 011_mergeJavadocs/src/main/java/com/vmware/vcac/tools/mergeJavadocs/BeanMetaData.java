@@ -63,9 +63,9 @@ public class BeanMetaData {
 		this.stubClass = stubClass;
 	}
 	public String getClassDocs() {
-		// Null reads as "". A trailing platform line separator is cut by one character so the stub
+		// Null reads as "". A trailing platform line separator is cut whole so the stub
 		// writer's println does not add a blank line.
-		return classDocs == null ? "" : classDocs.endsWith(String.format("%n")) ? classDocs.substring(0, classDocs.length() -1) : classDocs;
+		return classDocs == null ? "" : classDocs.endsWith(String.format("%n")) ? classDocs.substring(0, classDocs.length() - String.format("%n").length()) : classDocs;
 	}
 	public void setClassDocs(final String classDocs) {
 		this.classDocs = classDocs;
