@@ -274,7 +274,7 @@ public class BeanMetaDataDao {
 					}
 
 				} catch (final Exception ex) {
-					ex.printStackTrace();
+					throw new RuntimeException(ex);
 				} finally {
 					br.close();
 				}
