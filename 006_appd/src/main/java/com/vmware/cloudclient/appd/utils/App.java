@@ -63,9 +63,8 @@ public class App
                   new InputStreamReader(content));
           data = null;
           String jsonString;
-          // Only the last line of the response is kept
           while ((jsonString = in.readLine()) != null) {
-              data = jsonString; 
+              data = (data == null) ? jsonString : data + jsonString; 
           }
          
           httpclient.getConnectionManager().shutdown();         
