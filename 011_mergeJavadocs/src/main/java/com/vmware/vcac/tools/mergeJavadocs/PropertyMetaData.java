@@ -34,9 +34,9 @@ public class PropertyMetaData {
 	}
 	
 	public String getJavaDocs() {
-		// Null reads as "". A trailing line separator is cut by one character, matching
+		// Null reads as "". A trailing line separator is cut whole, matching
 		// BeanMetaData.getClassDocs.
-		return javaDocs == null ? "" : javaDocs.endsWith(String.format("%n")) ? javaDocs.substring(0, javaDocs.length() -1) : javaDocs;
+		return javaDocs == null ? "" : javaDocs.endsWith(String.format("%n")) ? javaDocs.substring(0, javaDocs.length() - String.format("%n").length()) : javaDocs;
 	}
 	public final void setJavaDocs(final String javaDocs) {
 		this.javaDocs = javaDocs;
