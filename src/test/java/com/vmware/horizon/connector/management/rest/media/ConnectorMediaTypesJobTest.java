@@ -80,6 +80,7 @@ class ConnectorMediaTypesJobTest {
         String server = "{\"name\":\"corp\",\"domainControllerHost\":\"dc.corp.example.com\","
                 + "\"domainControllerPort\":389,\"syncConfigurationEnabled\":true}";
         assertTrue(mapper.readValue(server, OpenLDAPDirectory.class).isSyncConfigurationEnabled());
+        assertTrue(mapper.readValue(server, ActiveDirectoryLDAP.class).isSyncConfigurationEnabled());
 
         ConnectorOAuth2ClientDetailsTO client = new ConnectorOAuth2ClientDetailsTO();
         client.setIsWSAdminEnabled(false);

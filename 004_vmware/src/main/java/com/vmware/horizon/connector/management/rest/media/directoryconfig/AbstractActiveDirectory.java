@@ -41,7 +41,7 @@ public abstract class AbstractActiveDirectory extends AbstractDirectory {
         // Default queries and attribute names: groups "(objectCategory=group)", bind user
         // "(objectCategory=person)", users "(&(objectClass=user)(objectCategory=person))",
         // membership "member", id "objectGUID", DN "distinguishedName". The false after
-        // useGlobalCatalog is fixed in both constructors.
+        // useGlobalCatalog turns sync configuration off.
         this(new ActiveDirectoryConfigTO(directoryConfigId, name, host, port, useSsl, sslCertificate, useSRV, useGlobalCatalog, false, directorySearchAttribute,
                 baseDN, bindDN, userAttrMaps, directoryType, joinDomainName, joinDomainAdminUsername, false, false, isPasswordChangeFeatureEnabled,
                 "(objectCategory=group)", "(objectCategory=person)", "(&(objectClass=user)(objectCategory=person))", null, "member", "objectGUID",
@@ -49,13 +49,12 @@ public abstract class AbstractActiveDirectory extends AbstractDirectory {
     }
 
     public AbstractActiveDirectory(UUID directoryConfigId, String name, String host, Integer port, boolean useSsl, String sslCertificate, boolean useSRV,
-            boolean useGlobalCatalog, DirectorySearchAttribute directorySearchAttribute, String baseDN, String bindDN, Set<UserAttributeMapping> userAttrMaps,
+            boolean useGlobalCatalog, boolean syncConfigurationEnabled, DirectorySearchAttribute directorySearchAttribute, String baseDN, String bindDN, Set<UserAttributeMapping> userAttrMaps,
             DirectoryType directoryType, String joinDomainName, String joinDomainAdminUsername, boolean deleteInProgress, boolean useStartTls,
             boolean isPasswordChangeFeatureEnabled, String groupObjectQuery, String bindUserObjectQuery, String userObjectQuery,
             String customDirectorySearchAttribute, String membershipAttribute, String objectUuidAttribute, String distinguishedNameAttribute) {
-        // Passes every argument through in order, except the ninth value, which is still the
-        // literal false.
-        this(new ActiveDirectoryConfigTO(directoryConfigId, name, host, port, useSsl, sslCertificate, useSRV, useGlobalCatalog, false, directorySearchAttribute,
+        // Passes every argument through in order.
+        this(new ActiveDirectoryConfigTO(directoryConfigId, name, host, port, useSsl, sslCertificate, useSRV, useGlobalCatalog, syncConfigurationEnabled, directorySearchAttribute,
                 baseDN, bindDN, userAttrMaps, directoryType, joinDomainName, joinDomainAdminUsername, deleteInProgress, useStartTls,
                 isPasswordChangeFeatureEnabled, groupObjectQuery, bindUserObjectQuery, userObjectQuery, customDirectorySearchAttribute, membershipAttribute,
                 objectUuidAttribute, distinguishedNameAttribute));

@@ -124,6 +124,7 @@ public class ActiveDirectoryIWA  extends AbstractActiveDirectory {
               sslCertificate,
               useSRV,
               false,
+              syncConfigurationEnabled,
               directorySearchAttribute,
               baseDN,
               username,

@@ -118,6 +118,7 @@ public class ActiveDirectoryLDAP extends AbstractActiveDirectory {
               sslCertificate,
               useSRV,
               useGlobalCatalog,
+              syncConfigurationEnabled,
               directorySearchAttribute,
               baseDN,
               bindDN,
