@@ -188,10 +188,10 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
   public void disconnect() {
     lifecycleLock.lock();
     try {
-      // Without a session, nothing is unsubscribed and the executor is not shut down.
+      // Without a session there is nothing to unsubscribe, but the executor and reply producer are
+      // still released.
       if (stompSession == null) {
         logger.warn("No active session to disconnect!!!");
-        return;
       }
 
       // Subscriptions are copied and cleared under destinationLock, but destinations is kept, so a
@@ -205,7 +205,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
         destinationLock.unlock();
       }
 
-      if (stompSession.isConnected()) {
+      if (stompSession != null && stompSession.isConnected()) {
         logger.debug("Session '{}' is active. Unsubscribe all listeners", getStompSessionId());
 
         // do unsubscribe operation for all registered subscriptions within one session disconnect
@@ -221,9 +221,10 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
       // Only a producer created by connect() is disconnected here. Senders supplied through the
       // setters are left to their owner.
       if (localProducer && replyEventMessageSender != null) {
-        logger.debug("Disconnecting internal Event publisher in '{}' for session '{}'", getName(), stompSession.getSessionId());
+        logger.debug("Disconnecting internal Event publisher in '{}' for session '{}'", getName(), getStompSessionId());
         (((StompEventProducer) replyEventMessageSender)).disconnect();
         replyEventMessageSender = null;
+        localProducer = false;
       }
 
       logger.info("Disconnecting session '{}'", getStompSessionId());
