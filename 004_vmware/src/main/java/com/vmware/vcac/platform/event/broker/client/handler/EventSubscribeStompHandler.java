@@ -15,6 +15,7 @@ import com.vmware.vcac.platform.util.Assert;
 import com.vmware.vcac.platform.util.StringUtil;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -308,13 +309,13 @@ public class EventSubscribeStompHandler {
     }
 
     /**
-     * The unmodifiable view is backed by the live map, so it reflects later changes; the lock only
-     * covers creating the view.
+     * The unmodifiable collection is a snapshot of the map, so later changes do not show through
+     * it.
      */
     public Collection<SubscriptionHolder<? extends BaseEvent>> existingSubscriptions() {
         this.destinationLock.lock();
         try {
-            return Collections.unmodifiableCollection(this.destinations.values());
+            return Collections.unmodifiableCollection(new ArrayList<>(this.destinations.values()));
         } finally {
             this.destinationLock.unlock();
         }
