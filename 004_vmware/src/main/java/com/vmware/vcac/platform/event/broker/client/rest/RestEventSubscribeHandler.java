@@ -239,7 +239,8 @@ public class RestEventSubscribeHandler implements EventSubscribeHandler {
     public Collection<? extends SubscriptionHolder<? extends BaseEvent>> existingSubscriptions() {
         lockObject.lock();
         try {
-            return Collections.unmodifiableCollection(subscriptionDefinitions.values());
+            return Collections.unmodifiableCollection(new ArrayList<SubscriptionHolder<? extends BaseEvent>>(
+                    subscriptionDefinitions.values()));
         } finally {
             lockObject.unlock();
         }
