@@ -30,7 +30,7 @@ import org.codehaus.jackson.annotate.JsonTypeInfo;
     MinValueConstraint.class, ReadOnlyConstraint.class, RegexpConstraint.class, VisibilityConstraint.class,
     EncryptedBehavior.class, RefreshOnChangeBehavior.class, EditableBehavior.class, UniqueConstraint.class,
     InternalConstraint.class, SkipExportBehavior.class, IaasPropertyNameBehavior.class,
-    CustomValidationConstraint.class})
+    CustomValidationConstraint.class, ResetValueBehavior.class})
 @JsonTypeInfo(
     use=JsonTypeInfo.Id.NAME,
     property="type",
