@@ -169,6 +169,12 @@ public class DynamicPermissibleValueList extends PermissibleValueList
 	}
 	
 	@Override
+	public int hashCode()
+	{
+		return (dependencies == null) ? 0 : dependencies.hashCode();
+	}
+	
+	@Override
 	public String toString()
 	{
 		return "DynamicPermissibleValueList[dependencies=" + dependencies + ", context=" + context + "]";
