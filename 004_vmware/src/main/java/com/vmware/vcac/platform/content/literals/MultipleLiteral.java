@@ -100,9 +100,9 @@ public class MultipleLiteral extends Literal {
    public boolean equals(Object obj) {
       if (this == obj)
          return true;
-      // An empty list literal counts as equal to null.
+      // A null argument is never equal to a list literal.
       if (obj == null) {
-         return this.isEmpty();
+         return false;
       }
 
       if (!(obj instanceof MultipleLiteral)) {
