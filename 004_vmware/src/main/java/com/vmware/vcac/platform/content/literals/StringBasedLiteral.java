@@ -55,7 +55,7 @@ public abstract class StringBasedLiteral extends Literal {
 	@Override
     public boolean equals(Object obj) {
 		if (obj == this) return true;
-		if (obj == null) return getValue() != null && getValue().length() == 0;
+		if (obj == null) return false;
 
 		// Only instances of exactly the same class can be equal, although compareTo accepts any
 		// string-based subclass.
