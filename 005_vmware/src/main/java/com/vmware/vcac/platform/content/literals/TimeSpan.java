@@ -305,8 +305,8 @@ public class TimeSpan extends Literal {
 			TimeSpan normalizedCurrent = currentUnit.getNormalizedValue();
 			long currentAmount = normalizedCurrent.getAmount();
 			long total = remainderAmount / currentAmount;
-			// Only positive counts become components, so a unit that does not fit is skipped.
-			if (total > 0) {
+			// Only nonzero counts become components, so a unit that does not fit is skipped.
+			if (total != 0) {
 				TimeSpan newComponent = new TimeSpan(currentUnit, total);
 				components.add(newComponent);
 
