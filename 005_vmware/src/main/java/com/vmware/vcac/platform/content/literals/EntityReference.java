@@ -1,5 +1,6 @@
 package com.vmware.vcac.platform.content.literals;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.vmware.o11n.plugin.sdk.annotation.VsoConstructor;
 import com.vmware.o11n.plugin.sdk.annotation.VsoMethod;
 import com.vmware.o11n.plugin.sdk.annotation.VsoObject;
@@ -96,6 +97,7 @@ public class EntityReference extends Literal {
 
     @Override
     @VsoMethod
+    @JsonIgnore
     public final EntityReference getValue() {
         // An entity reference is its own value, so getValue never returns null.
         return this;
