@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.vmware.vcac.platform.content.data.DynamicValueContext;
 import com.vmware.vcac.platform.content.exceptions.UnknownFieldException;
 import com.vmware.vcac.platform.content.facets.MandatoryConstraint;
 import com.vmware.vcac.platform.content.fields.FieldDefinition;
@@ -76,5 +77,12 @@ class DesignerLayoutTest {
         DesignerLayout readDesigner = JsonHelper.getObject(JsonHelper.getJson(layout), DesignerLayout.class);
         assertEquals(List.of("cpu", "name"), ids(readDesigner.getFields()));
         assertTrue(readDesigner.getField("cpu").getState().hasFacet(MandatoryConstraint.class));
+
+        DesignerLayoutField name = (DesignerLayoutField) layout.getField("name");
+        name.setCustomField(true);
+        name.setPermissibleValuesContext(new DynamicValueContext(Collections.singleton("cpu")));
+        DesignerLayoutField moved = (DesignerLayoutField) layout.transform(path -> "vm~" + path).getField("vm~name");
+        assertTrue(moved.isCustomField());
+        assertEquals(Collections.singleton("vm~cpu"), moved.getPermissibleValuesContext().getDependencies());
     }
 }

@@ -279,8 +279,8 @@ public class DesignerLayoutField extends DesignerLayoutCell implements DesignerL
     /**
      * Builds a new field whose id, state, permissible values and detail layout are rewritten by
      * the transformer. The columns and errors lists are assigned by reference, so the copy and the
-     * source share them. Members not set here (orderIndex, customField, initialStaticState,
-     * extensionRendererContext, the deprecated flags) keep their defaults in the copy.
+     * source share them. Members not set here (orderIndex, initialStaticState,
+     * extensionRendererContext, refreshOnChange) keep their defaults in the copy.
      */
     @Override
     public DesignerLayoutField transform(FieldPathTransformer transformation)
@@ -311,6 +311,12 @@ public class DesignerLayoutField extends DesignerLayoutCell implements DesignerL
         }
         item.setColumns(columns);
         item.setErrors(errors);
+        if (permissibleValuesContext != null)
+        {
+            item.setPermissibleValuesContext(permissibleValuesContext.transform(transformation));
+        }
+        item.setCustomField(customField);
+        item.setStaticField(staticField);
         return item;
     }
     public Integer getLabelDisplaySize()
