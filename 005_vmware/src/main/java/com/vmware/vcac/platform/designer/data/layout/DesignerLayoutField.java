@@ -213,8 +213,8 @@ public class DesignerLayoutField
    }
 
    /**
-    * Returns a new field. Only the values set below are carried over, so customField, staticField
-    * and refreshOnChange stay false on the copy. The data type and display advice are the same
+    * Returns a new field. Only the values set below are carried over, so refreshOnChange stays
+    * false on the copy. The data type and display advice are the same
     * instances as in this field.
     */
    @Override
@@ -245,6 +245,8 @@ public class DesignerLayoutField
       {
          item.setPermissibleValues(this.permissibleValues.transform(transformation));
       }
+      item.setCustomField(this.customField);
+      item.setStaticField(this.staticField);
 
       return item;
    }
