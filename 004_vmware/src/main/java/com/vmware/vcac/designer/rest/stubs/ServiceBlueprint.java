@@ -28,7 +28,7 @@ import org.codehaus.jackson.annotate.JsonProperty;
         "name", "description", "catalogRequestInfoHidden", "forms", "status", "statusName", "version", "outputParameter", "accessmode", "component",
         "componentConfiguration" })
 @XmlRootElement(name = "ServiceBlueprint", namespace = "http://www.vmware.com/vcac/schema/advanced-designer-service/v7.0")
-@JsonIgnoreProperties(ignoreUnknown = true, value = { "id", "tenant" })
+@JsonIgnoreProperties(ignoreUnknown = true, value = { "tenant" })
 
 public class ServiceBlueprint implements Serializable, Serviceable
 {
