@@ -29,7 +29,7 @@ import org.codehaus.jackson.annotate.JsonProperty;
     "statusName", "version", "inputParameter", "outputParameter",
     "disposal", "targetCriteria", "accessmode" })
 @XmlRootElement(name = "CsResourceOperation", namespace = ASDNamespaceConstants.NAMESPACE_7_0)
-@JsonIgnoreProperties(ignoreUnknown = true, value = { "id", "tenant"})
+@JsonIgnoreProperties(ignoreUnknown = true, value = { "tenant"})
 public class CsResourceOperation  implements Serializable, Serviceable { 
     private static final long serialVersionUID = 1L;
     // The whole TenantedUuid is written under the name "id" in both XML and JSON. getId and setId
