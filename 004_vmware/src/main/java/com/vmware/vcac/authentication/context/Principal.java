@@ -3,6 +3,8 @@ package com.vmware.vcac.authentication.context;
 import com.vmware.vcac.platform.data.Serviceable;
 import com.vmware.vcac.platform.util.StringUtil;
 
+import java.util.Locale;
+
 /**
  * Represents user or resource that requests data from service provisioning
  * server.
@@ -75,7 +77,7 @@ public class Principal implements Serviceable
 		final int prime = 31;
 		int result = 1;
 		result = prime * result
-				+ ((domain == null) ? 0 : domain.toLowerCase().hashCode());
+				+ ((domain == null) ? 0 : domain.toLowerCase(Locale.ROOT).hashCode());
 		result = prime * result
 				+ ((localName == null) ? 0 : localName.toLowerCase().hashCode());
 		return result;
