@@ -2,6 +2,8 @@ package com.vmware.vcac.authentication.context;
 
 import com.vmware.vcac.platform.data.Serviceable;
 
+import java.util.Locale;
+
 /**
  * The tenant a request works in, known by its name.
  */
@@ -20,7 +22,7 @@ public class Tenant implements Serviceable {
 
     @Override
     public int hashCode() {
-        return name == null ? 0 : name.toLowerCase().hashCode();
+        return name == null ? 0 : name.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
