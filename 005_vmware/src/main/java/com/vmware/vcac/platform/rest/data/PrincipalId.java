@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.TreeSet;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -120,8 +121,8 @@ public class PrincipalId implements Comparable<PrincipalId>, Serializable {
         final int prime = 31;
         int result = 1;
         // Lower-casing here keeps hashCode consistent with the equalsIgnoreCase checks in equals.
-        result = prime * result + ((domain == null) ? 0 : domain.toLowerCase().hashCode());
-        result = prime * result + ((name == null) ? 0 : name.toLowerCase().hashCode());
+        result = prime * result + ((domain == null) ? 0 : domain.toLowerCase(Locale.ROOT).hashCode());
+        result = prime * result + ((name == null) ? 0 : name.toLowerCase(Locale.ROOT).hashCode());
         return result;
     }
 
