@@ -100,9 +100,9 @@ public class MultipleLiteral extends Literal {
    public boolean equals(Object obj) {
       if (this == obj)
          return true;
-      // An empty list literal counts as equal to null.
+      // A null argument is never equal to a list literal.
       if (obj == null) {
-         return this.isEmpty();
+         return false;
       }
 
       if (!(obj instanceof MultipleLiteral)) {
@@ -127,9 +127,8 @@ public class MultipleLiteral extends Literal {
        */
 
       for (Literal item : ownValue) {
-         // contains ignores how often an item occurs. [a, a, b] equals [a, b, b] because the sizes
-         // match and each item appears in the other.
-         if (!otherValue.contains(item)) {
+         // Each item must occur equally often in both lists, so [a, a, b] does not equal [a, b, b].
+         if (Collections.frequency(ownValue, item) != Collections.frequency(otherValue, item)) {
             return false;
          }
       }

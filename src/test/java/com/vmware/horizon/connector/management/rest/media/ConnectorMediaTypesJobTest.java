@@ -1,16 +1,19 @@
 package com.vmware.horizon.connector.management.rest.media;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vmware.horizon.connector.management.model.ConnectorOAuth2ClientDetailsTO;
 import com.vmware.horizon.connector.management.model.ConnectorTO;
 import com.vmware.horizon.connector.management.model.DirectoryType;
 import com.vmware.horizon.connector.management.model.datatypes.CommunicationType;
 import com.vmware.horizon.connector.management.rest.media.connector.Connector;
 import com.vmware.horizon.connector.management.rest.media.directoryconfig.ActiveDirectoryLDAP;
 import com.vmware.horizon.connector.management.rest.media.directoryconfig.Domain;
+import com.vmware.horizon.connector.management.rest.media.directoryconfig.OpenLDAPDirectory;
 import com.vmware.horizon.connector.management.rest.media.syncprofile.DirectorySyncProfile;
 
 import java.net.URI;
@@ -70,6 +73,19 @@ class ConnectorMediaTypesJobTest {
         assertEquals("CORP", domain.getNetBiosName());
         assertTrue(domain.isSelected());
         assertTrue(mapper.readTree(mapper.writeValueAsString(domain)).get("selected").asBoolean());
+    }
+
+    @Test
+    void directoryAndClientFlagsAreReadBack() throws Exception {
+        String server = "{\"name\":\"corp\",\"domainControllerHost\":\"dc.corp.example.com\","
+                + "\"domainControllerPort\":389,\"syncConfigurationEnabled\":true}";
+        assertTrue(mapper.readValue(server, OpenLDAPDirectory.class).isSyncConfigurationEnabled());
+        assertTrue(mapper.readValue(server, ActiveDirectoryLDAP.class).isSyncConfigurationEnabled());
+
+        ConnectorOAuth2ClientDetailsTO client = new ConnectorOAuth2ClientDetailsTO();
+        client.setIsWSAdminEnabled(false);
+        assertFalse(mapper.readValue(mapper.writeValueAsString(client), ConnectorOAuth2ClientDetailsTO.class)
+                .isWSAdminEnabled());
     }
 
     @Test

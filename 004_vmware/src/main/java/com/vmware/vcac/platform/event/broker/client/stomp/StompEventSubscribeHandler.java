@@ -23,6 +23,7 @@ import com.vmware.vcac.platform.util.Assert;
 import com.vmware.vcac.platform.util.StringUtil;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,7 +91,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
 
   private ExecutorService taskExecutor;
   /**
-   * This is read only when connect() first creates the executor. Later changes do not resize an
+   * This is read only when connect() creates the executor. Later changes do not resize an
    * existing pool.
    */
   private int notifierPoolSize = DEFAULT_THREAD_POOL_SIZE;
@@ -139,7 +140,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
   public void connect() {
     lifecycleLock.lock();
     try {
-      if (this.taskExecutor == null) {
+      if (this.taskExecutor == null || this.taskExecutor.isShutdown()) {
         // Serves STOMP frames and notifies callback handler in separate thread to unblock underlying STOMP channel.
         ThreadPoolExecutor executor = new ThreadPoolExecutor(
             this.notifierPoolSize, this.notifierPoolSize,
@@ -187,10 +188,10 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
   public void disconnect() {
     lifecycleLock.lock();
     try {
-      // Without a session, nothing is unsubscribed and the executor is not shut down.
+      // Without a session there is nothing to unsubscribe, but the executor and reply producer are
+      // still released.
       if (stompSession == null) {
         logger.warn("No active session to disconnect!!!");
-        return;
       }
 
       // Subscriptions are copied and cleared under destinationLock, but destinations is kept, so a
@@ -204,7 +205,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
         destinationLock.unlock();
       }
 
-      if (stompSession.isConnected()) {
+      if (stompSession != null && stompSession.isConnected()) {
         logger.debug("Session '{}' is active. Unsubscribe all listeners", getStompSessionId());
 
         // do unsubscribe operation for all registered subscriptions within one session disconnect
@@ -220,9 +221,10 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
       // Only a producer created by connect() is disconnected here. Senders supplied through the
       // setters are left to their owner.
       if (localProducer && replyEventMessageSender != null) {
-        logger.debug("Disconnecting internal Event publisher in '{}' for session '{}'", getName(), stompSession.getSessionId());
+        logger.debug("Disconnecting internal Event publisher in '{}' for session '{}'", getName(), getStompSessionId());
         (((StompEventProducer) replyEventMessageSender)).disconnect();
         replyEventMessageSender = null;
+        localProducer = false;
       }
 
       logger.info("Disconnecting session '{}'", getStompSessionId());
@@ -277,9 +279,9 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
   public Collection<? extends SubscriptionHolder<? extends BaseEvent>> existingSubscriptions() {
     destinationLock.lock();
     try {
-      // This is a live view of the map's values, so later subscribe and unsubscribe calls show
-      // through it.
-      return Collections.unmodifiableCollection(destinations.values());
+      // This is a snapshot of the map's values, so later subscribe and unsubscribe calls do not
+      // show through it.
+      return Collections.unmodifiableCollection(new ArrayList<StompSubscriptionHolder<? extends BaseEvent>>(destinations.values()));
     } finally {
       destinationLock.unlock();
     }
@@ -393,7 +395,7 @@ public class StompEventSubscribeHandler implements EventSubscribeHandler {
     // re-subscribe all stored destinations
     destinationLock.lock();
     try {
-      logger.info("About to subscribe existing subscriptions after session connected for '{}' in session '{}'!", getName(), getStompSessionId());
+      logger.info("About to subscribe existing subscriptions after session connected for '{}' in session '{}'!", getName(), session.getSessionId());
       for (StompSubscriptionHolder<?> subscriptionHolder : destinations.values()) {
         String subscriptionId = subscriptionHolder.getSubscriptionId();
         String destination = subscriptionHolder.getDestination();
