@@ -250,13 +250,13 @@ public class CloudProviderCommands implements CommandMarker {
 					Iterator<JSONObject> ciIt = arry.iterator();
 
 					while (ciIt.hasNext()) {
-						JSONObject foo = ciIt.next();
-						String providerName = foo.getString("name");
-						String createUser = foo.getString("createUser");
+						JSONObject cloudProvider = ciIt.next();
+						String providerName = cloudProvider.getString("name");
+						String createUser = cloudProvider.getString("createUser");
 						String cloudProviderName = "";
 						String businessGroupName = "";
 
-						JSONObject cloudProvTypeRef = foo
+						JSONObject cloudProvTypeRef = cloudProvider
 								.getJSONObject("cloudProviderTypeRef");
 						if (null != cloudProvTypeRef) {
 							cloudProviderName = cloudProvTypeRef
@@ -264,7 +264,7 @@ public class CloudProviderCommands implements CommandMarker {
 						}
 
 						// Get the business group name
-						JSONArray properties = foo.getJSONArray("properties");
+						JSONArray properties = cloudProvider.getJSONArray("properties");
 
 						// The Business Group column comes from the property whose definition is
 						// named provisioning_group_name. The first match wins, and the column

@@ -56,11 +56,11 @@ public class GetCommands implements CommandMarker {
 					Iterator<JSONObject> ciIt = arry.iterator();
 
 					while (ciIt.hasNext()) {
-						JSONObject foo = ciIt.next();
-						String groupName = foo.getString("name");
+						JSONObject group = ciIt.next();
+						String groupName = group.getString("name");
 						// getString throws when a key is missing. One group without a description
 						// turns the whole command into an error message.
-						String description = foo.getString("description");
+						String description = group.getString("description");
 						List<String> myLine = new ArrayList<String>();
 						myLine.add(groupName);
 						myLine.add(description);
@@ -102,10 +102,10 @@ public class GetCommands implements CommandMarker {
 					Iterator<JSONObject> ciIt = arry.iterator();
 
 					while (ciIt.hasNext()) {
-						JSONObject foo = ciIt.next();
-						String id = foo.getString("id");
-						String appName = foo.getString("name");
-						String desc = foo.getString("description");
+						JSONObject application = ciIt.next();
+						String id = application.getString("id");
+						String appName = application.getString("name");
+						String desc = application.getString("description");
 
 						List<String> myLine = new ArrayList<String>();
 						myLine.add(id);
@@ -233,21 +233,21 @@ public class GetCommands implements CommandMarker {
 					Iterator<JSONObject> ciIt = arry.iterator();
 
 					while (ciIt.hasNext()) {
-						JSONObject foo = ciIt.next();
-						String id = foo.getString("id");
-						String name = foo.getString("name");
-						JSONObject deploymentObj = foo
+						JSONObject deployment = ciIt.next();
+						String id = deployment.getString("id");
+						String name = deployment.getString("name");
+						JSONObject deploymentObj = deployment
 								.getJSONObject("lastDeploymentProfileRef");
 
 						// This id fills the DeploymentProfile Id column and is the value "appd
 						// deployment details" takes.
 						String deploymentProfileId = deploymentObj
 								.getString("id");
-						foo.getString("deploymentUri");
+						deployment.getString("deploymentUri");
 
-						String createdBy = foo.getString("createUser");
-						String createdDate = foo.getString("created");
-						String lastUpdated = foo.getString("lastUpdated");
+						String createdBy = deployment.getString("createUser");
+						String createdDate = deployment.getString("created");
+						String lastUpdated = deployment.getString("lastUpdated");
 
 						// created and lastUpdated arrive as epoch milliseconds. A value that is
 						// not numeric throws NumberFormatException, and the whole list becomes an
@@ -255,7 +255,7 @@ public class GetCommands implements CommandMarker {
 						createdDate = formatDateValue(createdDate);
 						lastUpdated = formatDateValue(lastUpdated);
 
-						String status = foo.getString("statusMessage");
+						String status = deployment.getString("statusMessage");
 
 						List<String> myLine = new ArrayList<String>();
 						myLine.add(id);

@@ -26,9 +26,9 @@ public class App
     {
         System.out.println( "Hello World!" );
         App app = new App();
-        String foo = app.fetchAppDJSONData("https://appd-server.example:8443/darwin/api/2.0/cloud-provider?page=0&page-size=1");
+        String cloudProviders = app.fetchAppDJSONData("https://appd-server.example:8443/darwin/api/2.0/cloud-provider?page=0&page-size=1");
        
-        System.out.println(foo);
+        System.out.println(cloudProviders);
         
     }
     
