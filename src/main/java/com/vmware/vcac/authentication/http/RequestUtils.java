@@ -59,7 +59,7 @@ public class RequestUtils {
    public static HttpServletRequest getOriginalRequest(HttpServletRequest request) {
       if(request instanceof HttpServletRequestWrapper) {
          // Recurses through nested wrappers until it reaches a request that is not a wrapper.
-         return (HttpServletRequest) getOriginalRequest((HttpServletRequest)((HttpServletRequestWrapper)request).getRequest());   
+         return getOriginalRequest((HttpServletRequest)((HttpServletRequestWrapper)request).getRequest());   
       }
       return request;
    }

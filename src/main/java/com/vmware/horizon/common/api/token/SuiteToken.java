@@ -561,7 +561,7 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
 
     @Nullable
     public UUID getTokenId() {
-        return UUID.fromString(((SuiteTokenClaims) claims).getJti());
+        return UUID.fromString(claims.getJti());
     }
 
     /**
@@ -574,13 +574,13 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
      */
     public void setTokenId(@Nonnull UUID tokenId) {
         Preconditions.checkNotNull(tokenId);
-        ((SuiteTokenClaims) claims).setJti(tokenId.toString());
+        claims.setJti(tokenId.toString());
         clearSignature();
     }
 
     @Nullable
     public String getUserId() {
-        return ((SuiteTokenClaims) claims).getUser_id();
+        return claims.getUser_id();
     }
 
     /**
@@ -589,13 +589,13 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
      * @param userId
      */
     public void setUserId(@Nullable String userId) {
-        ((SuiteTokenClaims) claims).setUser_id(userId);
+        claims.setUser_id(userId);
         clearSignature();
     }
 
     @Nullable
     public String getUserName() {
-        return StringUtils.substringBeforeLast(((SuiteTokenClaims) claims).getPrn(), "@");
+        return StringUtils.substringBeforeLast(claims.getPrn(), "@");
     }
 
     /**
@@ -613,7 +613,7 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
 
     @Nullable
     public String getTenantId() {
-        return StringUtils.substringAfterLast(((SuiteTokenClaims) claims).getPrn(), "@");
+        return StringUtils.substringAfterLast(claims.getPrn(), "@");
     }
 
     /**
@@ -631,7 +631,7 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
 
     @Nullable
     public String getPrincipal() {
-        return ((SuiteTokenClaims) claims).getPrn();
+        return claims.getPrn();
     }
 
     /**
@@ -647,119 +647,119 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
                 StringUtils.lastIndexOf(principal, SuiteTokenConfiguration.getPrnSep()) < (principal.length() - 1));
 
         clearSignature();
-        ((SuiteTokenClaims) claims).setPrn(principal);
+        claims.setPrn(principal);
     }
 
     public String getPrincipalType() {
-        return ((SuiteTokenClaims) claims).getPrnType();
+        return claims.getPrnType();
     }
 
     public void setPrincipalType(@Nullable String principalType) {
-        ((SuiteTokenClaims) claims).setPrnType(principalType);
+        claims.setPrnType(principalType);
     }
 
     @Nullable
     public String getDomain() {
-        return ((SuiteTokenClaims) claims).getDomain();
+        return claims.getDomain();
     }
 
     public void setDomain(@Nullable String domain) {
-        ((SuiteTokenClaims) claims).setDomain(domain);
+        claims.setDomain(domain);
     }
 
     public String getEmail() {
-        return ((SuiteTokenClaims) claims).getEml();
+        return claims.getEml();
     }
 
     public void setEmail(String email) {
-        ((SuiteTokenClaims) claims).setEml(email);
+        claims.setEml(email);
         clearSignature();
     }
 
     public String getAudience() {
-        return ((SuiteTokenClaims) claims).getAud();
+        return claims.getAud();
     }
 
     public void setAudience(String audience) {
-        ((SuiteTokenClaims) claims).setAud(audience);
+        claims.setAud(audience);
         clearSignature();
     }
 
     public String getIssuer() {
-        return ((SuiteTokenClaims) claims).getIss();
+        return claims.getIss();
     }
 
     public void setIssuer(String issuer) {
-        ((SuiteTokenClaims) claims).setIss(issuer);
+        claims.setIss(issuer);
         clearSignature();
     }
 
     public long getAuthTime() {
-        return ((SuiteTokenClaims) claims).getAuth_time();
+        return claims.getAuth_time();
     }
 
     public void setAuthTime(long authTime) {
-        ((SuiteTokenClaims) claims).setAuth_time(authTime);
+        claims.setAuth_time(authTime);
         clearSignature();
     }
 
     @Nullable
     public String getAuthContext() {
-        return ((SuiteTokenClaims) claims).getCtx();
+        return claims.getCtx();
     }
 
     public void setAuthContext(@Nullable String authContext) {
-        ((SuiteTokenClaims) claims).setCtx(authContext);
+        claims.setCtx(authContext);
         clearSignature();
     }
 
     @Nullable
     public String getScope() {
-        return ((SuiteTokenClaims) claims).getScp();
+        return claims.getScp();
     }
 
     public void setScope(@Nonnull String scope) {
         Preconditions.checkNotNull(scope);
-        ((SuiteTokenClaims) claims).setScp(scope);
+        claims.setScp(scope);
         clearSignature();
     }
 
     @Nullable
-    public String getClientId() { return ((SuiteTokenClaims) claims).getCid(); }
+    public String getClientId() { return claims.getCid(); }
 
     public void setClientId(@Nullable String clientId) {
-        ((SuiteTokenClaims) claims).setCid(clientId);
+        claims.setCid(clientId);
         clearSignature();
     }
 
     @Nullable
     public String getDeviceId() {
-        return ((SuiteTokenClaims) claims).getDid();
+        return claims.getDid();
     }
 
     public void setDeviceId(@Nullable String deviceId) {
-        ((SuiteTokenClaims) claims).setDid(deviceId);
+        claims.setDid(deviceId);
         clearSignature();
     }
 
     @Nullable
     public String getWorkspaceId() {
-        return ((SuiteTokenClaims) claims).getWid();
+        return claims.getWid();
     }
 
     public void setWorkspaceId(@Nullable String workspaceId) {
-        ((SuiteTokenClaims) claims).setWid(workspaceId);
+        claims.setWid(workspaceId);
         clearSignature();
     }
 
     @Nullable
     public String getIdpId() {
-        return ((SuiteTokenClaims) claims).getIdp();
+        return claims.getIdp();
     }
 
     public void setIdpId(@Nonnull String idpId) {
         Preconditions.checkNotNull(idpId);
-        ((SuiteTokenClaims) claims).setIdp(idpId);
+        claims.setIdp(idpId);
         clearSignature();
     }
 
@@ -1518,7 +1518,7 @@ public class SuiteToken extends JWT<SuiteTokenClaims> {
     }
 
     private void setPrincipal(String tenantId, String userName) {
-        ((SuiteTokenClaims)claims).setPrn(userName + SuiteTokenConfiguration.getPrnSep() + tenantId);
+        claims.setPrn(userName + SuiteTokenConfiguration.getPrnSep() + tenantId);
     }
 
     @VisibleForTesting

@@ -137,7 +137,7 @@ public class DefaultGroupsProviderImpl implements CafeMembershipProvider {
                 });
 
         UserSecurityContext securityContext =
-                (UserSecurityContext) retriableOperation.retryOnExpectedException(NoHttpResponseException.class).call();
+                retriableOperation.retryOnExpectedException(NoHttpResponseException.class).call();
 
         return securityContext;
     }
@@ -166,7 +166,7 @@ public class DefaultGroupsProviderImpl implements CafeMembershipProvider {
                 });
 
         UserSecurityContext securityContext =
-                (UserSecurityContext) retriableOperation.retryOnExpectedException(NoHttpResponseException.class).call();
+                retriableOperation.retryOnExpectedException(NoHttpResponseException.class).call();
 
         return securityContext;
     }

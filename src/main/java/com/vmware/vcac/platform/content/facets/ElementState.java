@@ -94,7 +94,7 @@ public class ElementState implements HasFieldDependencies, Serializable {
         Assert.notNull(type, "Type was null");
         // Lookup is by exact class key; asking for a superclass does not find a subclass facet.
         Constraint facet = facetCollection.get(type);
-        return (T) GwtCompatibleReflectionUtil.cast(facet, type);
+        return GwtCompatibleReflectionUtil.cast(facet, type);
     }
 
     public boolean hasFacet(Class<? extends Constraint> type) {

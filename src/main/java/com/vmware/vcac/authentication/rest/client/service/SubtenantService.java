@@ -83,7 +83,7 @@ public class SubtenantService extends AbstractService {
     public Subtenant getSubtenant(URI location) {
         // location is an absolute URI, so neither the client root nor any template is applied; it
         // is requested as given, like the URI returned by post.
-        return (Subtenant) getRestTemplate().getForObject(location, Subtenant.class);
+        return getRestTemplate().getForObject(location, Subtenant.class);
     }
 
     /**

@@ -70,7 +70,7 @@ public class ScopeService extends AuthorizationAbstractService {
      */
     public Scope getScope(URI uri) {
         Validate.notNull(uri, "Invalid uri!");
-        return (Scope) getRestTemplate().getForObject(uri, Scope.class);
+        return getRestTemplate().getForObject(uri, Scope.class);
     }
 
     public void createOrUpdateScope(String tenant, Scope scope) {
@@ -146,7 +146,7 @@ public class ScopeService extends AuthorizationAbstractService {
         HttpEntity<List<String>> requestEntity = new HttpEntity<List<String>>(scopes);
 
         ResponseEntity<PagedResources<ScopePrincipalsRef>> response =
-                (ResponseEntity<PagedResources<ScopePrincipalsRef>>) getRestTemplate()
+                getRestTemplate()
                         .exchange(uri, HttpMethod.PUT, requestEntity, PAGED_SCOPE_PRINCIPALS);
 
         // Copy the page content into a plain list

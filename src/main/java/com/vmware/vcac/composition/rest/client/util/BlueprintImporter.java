@@ -67,7 +67,7 @@ public class BlueprintImporter extends AbstractService
       BlueprintDocument bpDocument;
       try (FileInputStream in = new FileInputStream(cbpFile))
       {
-         bpDocument = (BlueprintDocument) yaml.loadAs(in, BlueprintDocument.class);
+         bpDocument = yaml.loadAs(in, BlueprintDocument.class);
       }
       catch (IOException e)
       {

@@ -45,7 +45,7 @@ public class CafeJaxbAnnotationIntrospector extends JaxbAnnotationIntrospector {
         }
         // AnnotationUtils also searches superclasses and interfaces, so subclasses of an
         // XmlSeeAlso type get type ids too.
-        XmlSeeAlso ann = (XmlSeeAlso) AnnotationUtils.findAnnotation(ac.getRawType(), XmlSeeAlso.class);
+        XmlSeeAlso ann = AnnotationUtils.findAnnotation(ac.getRawType(), XmlSeeAlso.class);
         if (ann != null) {
             return typeResolverBuilder();
         }
@@ -72,7 +72,7 @@ public class CafeJaxbAnnotationIntrospector extends JaxbAnnotationIntrospector {
             return b;
         }
 
-        XmlAnyElement xmlAny = (XmlAnyElement) am.getAnnotation(XmlAnyElement.class);
+        XmlAnyElement xmlAny = am.getAnnotation(XmlAnyElement.class);
         if (null != xmlAny) {
             return typeResolverBuilder();
         }

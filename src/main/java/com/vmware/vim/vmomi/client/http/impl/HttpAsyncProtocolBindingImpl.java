@@ -75,7 +75,7 @@ public class HttpAsyncProtocolBindingImpl extends HttpProtocolBindingBase {
    protected HttpResponse executeRequest(HttpUriRequest options) {
       try {
          // Blocks on the future until the response arrives; no callback is passed.
-         return (HttpResponse) _client.execute(options, null).get();
+         return _client.execute(options, null).get();
       } catch (InterruptedException e) {
          throw new InternalException(e);
       } catch (ExecutionException e) {

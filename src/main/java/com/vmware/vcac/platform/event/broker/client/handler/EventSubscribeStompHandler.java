@@ -456,7 +456,7 @@ public class EventSubscribeStompHandler {
                 return;
             }
             @SuppressWarnings("unchecked")
-            final T event = (T) subscribe.eventType.cast(payload);
+            final T event = subscribe.eventType.cast(payload);
 
             final Listener<T> listener = subscribe.listener;
 
