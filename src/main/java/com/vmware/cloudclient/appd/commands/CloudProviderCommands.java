@@ -207,15 +207,14 @@ public class CloudProviderCommands implements CommandMarker {
 
 		// Parse the input string
 		if (propertyString != null) {
-			String inputStr = propertyString;
-			String[] items = inputStr.split(",");
+			String[] items = propertyString.split(",");
 
-			for (String key : items) {
-				if (false == key.contains("=")) {
+			for (String item : items) {
+				if (false == item.contains("=")) {
 					continue;
 				}
 				// keep a trailing empty value so "name=" yields an empty entry
-				String[] kv = key.split("=", -1);
+				String[] kv = item.split("=", -1);
 				// Duplicate names keep the last value. Nothing is trimmed, so "a = 1" stores the
 				// key "a " with the value " 1". For "a=b=c", only "b" is kept as the value.
 				table.put(kv[0], kv[1]);
