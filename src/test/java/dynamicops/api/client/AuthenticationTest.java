@@ -10,7 +10,7 @@ import javax.net.ssl.SSLException;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 7: the caller's credentials go with every request, refused ones give ApiClientException,
+ * The caller's credentials go with every request, refused ones give ApiClientException,
  * and an https endpoint is checked by the project's trust manager.
  */
 class AuthenticationTest

@@ -45,7 +45,7 @@ import dynamicops.api.model.XenBlueprintInputModel;
 import vmware.cafe.componentregistrytypes.ServiceRegistryStatus;
 
 /**
- * The issue's jobs, each through the library's clients against the stand-in.
+ * The library's jobs, each through its clients against the stand-in.
  */
 class ClientJobsTest
 {

@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5 (SCIM): a user search answer as the server sends it is read with the workspace schema
+ * A user search answer as the server sends it is read with the workspace schema
  * extension, and a group's multi-valued extension attribute is written and read back, through the
  * SCIM SDK's marshaller.
  */

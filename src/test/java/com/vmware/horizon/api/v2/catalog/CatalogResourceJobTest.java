@@ -20,7 +20,7 @@ import javax.validation.Validator;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: a catalog item with its type specific data reads the JSON the server sends, writes it in
+ * A catalog item with its type specific data reads the JSON the server sends, writes it in
  * the same shape, and its constraints are checked.
  */
 class CatalogResourceJobTest {

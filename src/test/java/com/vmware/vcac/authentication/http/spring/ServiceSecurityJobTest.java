@@ -87,7 +87,7 @@ import org.springframework.security.web.util.matcher.AnyRequestMatcher;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 4: in an embedded Tomcat, a request with a bearer token issued by the stand-in passes the
+ * In an embedded Tomcat, a request with a bearer token issued by the stand-in passes the
  * tenancy filter and the token filter and provider into a Spring Security context with the user,
  * the tenant and the user's authorities; a request without a token, or with a revoked one, gets
  * the entry point's 401. Likewise a request with a SAML token that the stand-in's STS issued, whose

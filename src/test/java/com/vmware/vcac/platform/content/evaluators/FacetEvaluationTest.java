@@ -31,7 +31,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: a field's facets are evaluated for given field values, and the schema validator reports
+ * A field's facets are evaluated for given field values, and the schema validator reports
  * the values that break them.
  */
 class FacetEvaluationTest {

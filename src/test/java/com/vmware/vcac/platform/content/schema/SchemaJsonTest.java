@@ -26,7 +26,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: a schema built with the builders goes to JSON and back through the project's mapper.
+ * A schema built with the builders goes to JSON and back through the project's mapper.
  */
 class SchemaJsonTest {
 

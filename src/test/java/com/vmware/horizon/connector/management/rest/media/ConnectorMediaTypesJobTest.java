@@ -22,7 +22,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: the connector, directory and sync-profile media types read the JSON the server sends and
+ * The connector, directory and sync-profile media types read the JSON the server sends and
  * write it back in the same shape.
  */
 class ConnectorMediaTypesJobTest {

@@ -20,7 +20,7 @@ import org.springframework.http.HttpInputMessage;
 import org.springframework.http.HttpOutputMessage;
 
 /**
- * Job 5 (SCIM): users and groups with the workspace schema extension are written and read back as
+ * Users and groups with the workspace schema extension are written and read back as
  * SCIM JSON through the SCIM converter and the SCIM SDK.
  */
 class ScimJobTest {

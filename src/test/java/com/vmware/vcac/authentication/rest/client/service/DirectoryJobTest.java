@@ -36,7 +36,7 @@ import org.springframework.data.domain.PageRequest;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 2: principals and their groups are searched and read, local users, subtenants (with their
+ * Principals and their groups are searched and read, local users, subtenants (with their
  * roles' principals) and identity stores are managed, custom groups and memberships are read,
  * against the stand-in.
  */

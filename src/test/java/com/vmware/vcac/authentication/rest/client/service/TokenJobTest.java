@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 1: a user's token and a solution user's token are issued, validated and revoked through
+ * A user's token and a solution user's token are issued, validated and revoked through
  * the token services against the stand-in; bad credentials are refused.
  */
 class TokenJobTest {

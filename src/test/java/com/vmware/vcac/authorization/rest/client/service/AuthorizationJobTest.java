@@ -36,7 +36,7 @@ import org.springframework.data.domain.PageRequest;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 3: permissions, roles, role extensions, principals' role assignments, scopes and ACL entries
+ * Permissions, roles, role extensions, principals' role assignments, scopes and ACL entries
  * are written, and a principal's roles and permissions (everywhere and per scope) are read back,
  * against the stand-in.
  */

@@ -37,7 +37,7 @@ import org.springframework.data.domain.PageRequest;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 1: a composite blueprint built with the builders, created, listed, read with its nodes,
+ * A composite blueprint built with the builders, created, listed, read with its nodes,
  * updated and deleted; component types, categories and extensions; a blueprint imported.
  */
 class CompositionJobTest {
@@ -51,7 +51,7 @@ class CompositionJobTest {
    @Test
    void builtBlueprintIsCreatedListedReadWithItsNodesUpdatedAndDeleted() {
       CompositeBlueprintService blueprints = new CompositeBlueprintService(client);
-      CompositeBlueprintBuilder builder = new CompositeBlueprintBuilder().id("job1").name("Job 1").leaseDays(3, 7);
+      CompositeBlueprintBuilder builder = new CompositeBlueprintBuilder().id("webapp").name("Web app").leaseDays(3, 7);
       builder.addComponent("web").property("cpu").setDefaultValue(2).setMaximum(8).done();
       CompositeBlueprint blueprint = builder.build();
       blueprint.getComponents().get("web").setType("Infrastructure.Machine");
@@ -66,37 +66,37 @@ class CompositionJobTest {
       for (CompositeBlueprintInfo info : blueprints.getBlueprints(new PageRequest(1, 20)).getContent()) {
          names.add(info.getName());
       }
-      assertTrue(names.contains("Job 1"));
+      assertTrue(names.contains("Web app"));
       names.clear();
       for (CompositeBlueprint member : blueprints.getBlueprintsContainingComponentType("Infrastructure.Machine", new PageRequest(1, 20)).getContent()) {
          names.add(member.getId());
       }
-      assertTrue(names.contains("job1"));
-      BlueprintNode root = new BlueprintNodeService(client).getBlueprintHierarchy("job1");
+      assertTrue(names.contains("webapp"));
+      BlueprintNode root = new BlueprintNodeService(client).getBlueprintHierarchy("webapp");
       assertEquals("web", root.getChildren().get(0).getLabel());
       assertEquals("Infrastructure.Machine", root.getChildren().get(0).getComponentTypeId());
 
-      blueprints.updateStatus("job1", CompositionPublishStatus.PUBLISHED);
-      assertEquals(CompositionPublishStatus.PUBLISHED, blueprints.getBlueprint("job1").getPublishStatus());
-      blueprints.setForm("job1", "requestForm", "{\"values\": {\"entries\": []}}");
-      assertTrue(blueprints.getForm("job1", "requestForm").contains("entries"));
+      blueprints.updateStatus("webapp", CompositionPublishStatus.PUBLISHED);
+      assertEquals(CompositionPublishStatus.PUBLISHED, blueprints.getBlueprint("webapp").getPublishStatus());
+      blueprints.setForm("webapp", "requestForm", "{\"values\": {\"entries\": []}}");
+      assertTrue(blueprints.getForm("webapp", "requestForm").contains("entries"));
       stored.setDescription("updated");
       assertEquals("updated", blueprints.createOrUpdateBlueprint(stored).getDescription());
-      blueprints.deleteBlueprint("job1");
-      HttpClientErrorException gone = assertThrows(HttpClientErrorException.class, () -> blueprints.getBlueprint("job1"));
+      blueprints.deleteBlueprint("webapp");
+      HttpClientErrorException gone = assertThrows(HttpClientErrorException.class, () -> blueprints.getBlueprint("webapp"));
       assertEquals(404, gone.getRawStatusCode());
    }
 
    @Test
    void componentTypesCategoriesAndExtensions() {
       ComponentType type = new ComponentType();
-      type.setId("Job1.Type");
-      type.setName("Job 1 type");
+      type.setId("Webapp.Type");
+      type.setName("Web app type");
       type.setCategoryId("machine");
       URI created = new ProviderComponentTypeService(client).createComponentType(type);
       ComponentTypeService types = new ComponentTypeService(client);
-      assertEquals("Job 1 type", types.getComponentType(created).getName());
-      assertEquals("machine", types.getComponentType("Job1.Type").getCategoryId());
+      assertEquals("Web app type", types.getComponentType(created).getName());
+      assertEquals("machine", types.getComponentType("Webapp.Type").getCategoryId());
 
       List<String> categories = new ArrayList<>();
       for (ComponentTypeCategory category : new ComponentTypeCategoryService(client).getCategories()) {
@@ -106,29 +106,29 @@ class CompositionJobTest {
 
       ComponentTypeExtensionService extensions = new ComponentTypeExtensionService(client);
       ComponentTypeExtension extension = new ComponentTypeExtension();
-      extension.setObjectId("job1-extension");
+      extension.setObjectId("webapp-extension");
       extension.setName("Costs");
       extensions.createComponentTypeExtension(extension);
       ComponentTypeExtensionValue value = new ComponentTypeExtensionValue();
       value.setName("rate");
       value.setValue("5");
-      extensions.createComponentTypeExtensionValues("job1-extension", List.of(value));
-      assertEquals("Costs", extensions.getComponentTypeExtension("job1-extension").getName());
-      assertEquals("5", extensions.getComponentTypeExtensionValues("job1-extension").get(0).getValue());
+      extensions.createComponentTypeExtensionValues("webapp-extension", List.of(value));
+      assertEquals("Costs", extensions.getComponentTypeExtension("webapp-extension").getName());
+      assertEquals("5", extensions.getComponentTypeExtensionValues("webapp-extension").get(0).getValue());
    }
 
    @Test
    void yamlDocumentIsImportedAsBlueprintAndDocumentWithoutIdIsRefused(@TempDir Path dir) throws Exception {
-      File yaml = dir.resolve("job1.yaml").toFile();
-      Files.writeString(yaml.toPath(), "id: job1-imported\nname: Imported\ncomponents:\n  db:\n    type: Infrastructure.Machine\n");
+      File yaml = dir.resolve("webapp.yaml").toFile();
+      Files.writeString(yaml.toPath(), "id: webapp-imported\nname: Imported\ncomponents:\n  db:\n    type: Infrastructure.Machine\n");
       BlueprintImporter importer = new BlueprintImporter(client);
       CompositeBlueprint imported = importer.importBlueprint(yaml);
       assertEquals("Imported", imported.getName());
       assertEquals("Infrastructure.Machine", imported.getComponents().get("db").getType());
-      assertEquals("Imported", new BlueprintDocumentService(client).getBlueprintDocument("job1-imported").getName());
+      assertEquals("Imported", new BlueprintDocumentService(client).getBlueprintDocument("webapp-imported").getName());
 
-      File json = dir.resolve("job1.json").toFile();
-      Files.writeString(json.toPath(), "{\"id\": \"job1-json\", /* comments are allowed */ \"name\": \"From JSON\"}");
+      File json = dir.resolve("webapp.json").toFile();
+      Files.writeString(json.toPath(), "{\"id\": \"webapp-json\", /* comments are allowed */ \"name\": \"From JSON\"}");
       assertEquals("From JSON", importer.importBlueprint(json).getName());
 
       File noId = dir.resolve("noid.yaml").toFile();

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.data.domain.PageRequest;
 
 /**
- * Job 2: a deployment registered, listed in its time window with its resources, its document read
+ * A deployment registered, listed in its time window with its resources, its document read
  * and an update of it requested, and the request statuses read.
  */
 class DeploymentJobTest {
@@ -36,16 +36,16 @@ class DeploymentJobTest {
 
    @Test
    void registeredDeploymentIsListedUpdatedAndItsRequestStatusRead() {
-      CompositeBlueprintBuilder blueprint = new CompositeBlueprintBuilder().id("job2-blueprint").name("Job 2 blueprint");
+      CompositeBlueprintBuilder blueprint = new CompositeBlueprintBuilder().id("shop-blueprint").name("Shop blueprint");
       blueprint.addComponent("web").property("cpu").setDefaultValue(2).done();
       new CompositeBlueprintService(client).createBlueprint(blueprint.build());
       DeploymentResourceRequest request = new DeploymentResourceRequest();
-      request.setDeploymentName("Job 2");
-      request.setBlueprintId("job2-blueprint");
+      request.setDeploymentName("Shop");
+      request.setBlueprintId("shop-blueprint");
       ComponentResourceRequest web = new ComponentResourceRequest();
       web.setComponentId("web");
-      web.setResourceProviderId("job2-provider");
-      web.setResourceProviderBindingId("job2-binding");
+      web.setResourceProviderId("shop-provider");
+      web.setResourceProviderBindingId("shop-binding");
       request.getComponentResources().add(web);
       long before = System.currentTimeMillis();
       DeploymentResourceService resources = new DeploymentResourceService(client);
@@ -61,18 +61,18 @@ class DeploymentJobTest {
       assertTrue(listed.contains(registered.getId()));
       assertTrue(deployments.getAllDeployments(new PageRequest(1, 20), before - 2000, before - 1000).getContent().isEmpty());
       ComponentResourceService componentResources = new ComponentResourceService(client);
-      assertEquals("job2-binding", componentResources.getAllResourceDetails(new PageRequest(1, 20), before, after + 1)
+      assertEquals("shop-binding", componentResources.getAllResourceDetails(new PageRequest(1, 20), before, after + 1)
             .getContent().iterator().next().getProviderBindingId());
       assertTrue(componentResources.getAllResourceDetails(new PageRequest(1, 20), before - 2000, before - 1000).getContent().isEmpty());
       assertThrows(IllegalArgumentException.class, () -> deployments.getAllDeployments(new PageRequest(1, 20), after, before));
       ProviderAndBinding binding = new ProviderAndBinding();
-      binding.setProviderId("job2-provider");
-      binding.setBindingId("job2-binding");
+      binding.setProviderId("shop-provider");
+      binding.setBindingId("shop-binding");
       assertEquals(registered.getId(), deployments.findRootDeployments(List.of(binding)).get(0).getDepId());
 
       DeploymentUpdateService updates = new DeploymentUpdateService(client);
       DeploymentDocument document = updates.getDeploymentDocumentByCatalogResourceId(registered.getCafeResourceId());
-      assertEquals("Job 2", document.getName());
+      assertEquals("Shop", document.getName());
       DeploymentUpdateRequest update = new DeploymentUpdateRequest();
       update.setDescription("scale out");
       update.setDeploymentDocument(document);
@@ -85,12 +85,12 @@ class DeploymentJobTest {
       BlueprintNodeService nodes = new BlueprintNodeService(client);
       assertEquals("web", nodes.getBlueprintHierarchyByCafeRequestId(current.getRequestId()).getChildren().get(0).getLabel());
       assertEquals("cpu", nodes.getComponentSchemaByCafeRequestId(current.getRequestId(), "web").getFields().iterator().next().getId());
-      assertEquals("cpu", new ComponentResourceService(client).getEffectiveSchema("job2-provider", "job2-binding")
+      assertEquals("cpu", new ComponentResourceService(client).getEffectiveSchema("shop-provider", "shop-binding")
             .getFields().iterator().next().getId());
       AllocateRequestCompletion completion = new AllocateRequestCompletion();
       completion.setSuccess(true);
-      new ComponentProviderRequestService(client).completeAllocateRequest("job2-request", "job2-provider", completion,
+      new ComponentProviderRequestService(client).completeAllocateRequest("shop-request", "shop-provider", completion,
             new AllocateComponentRequest());
-      assertEquals(RequestStatus.SUCCEEDED, statuses.getRequestStatus("job2-request").getStatus());
+      assertEquals(RequestStatus.SUCCEEDED, statuses.getRequestStatus("shop-request").getStatus());
    }
 }

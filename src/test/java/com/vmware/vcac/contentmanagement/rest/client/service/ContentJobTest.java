@@ -47,7 +47,7 @@ import org.springframework.http.HttpOutputMessage;
 import org.springframework.http.MediaType;
 
 /**
- * Job 4: a package zip imported into the contents, the contents and content types listed, a
+ * A package zip imported into the contents, the contents and content types listed, a
  * package of them and the contents a filter names exported to zip files, and the zip converter
  * that reads and writes such files.
  */
@@ -112,14 +112,14 @@ class ContentJobTest {
       assertEquals("Composite blueprint", contentTypes.getAllContentTypes(new PageRequest(1, 20)).getContent().iterator().next().getName());
 
       Package pkg = new Package();
-      pkg.setName("Job 4");
+      pkg.setName("Starter content");
       pkg.getContents().add("id-a");
       pkg.getContents().add("id-b");
       Package stored = packages.createOrUpdatePackage(pkg);
       assertEquals(2, packages.getPackageContents(stored.getId(), new PageRequest(1, 20)).getContent().size());
       assertEquals(OperationStatus.SUCCESS, packages.validateExport(stored.getId()).getOperationStatus());
-      File exported = packages.getPackageAsZipFile(stored.getId(), dir.toString(), "job4", SecureValueOperationType.ENCRYPT);
-      assertEquals("job4.zip", exported.getName());
+      File exported = packages.getPackageAsZipFile(stored.getId(), dir.toString(), "starter", SecureValueOperationType.ENCRYPT);
+      assertEquals("starter.zip", exported.getName());
       assertEquals(List.of(BLUEPRINT_TYPE + "/a.json", BLUEPRINT_TYPE + "/b.json"),
             new ArrayList<>(entries(Files.newInputStream(exported.toPath())).keySet()));
       FilterData named = new FilterData();

@@ -36,7 +36,7 @@ import org.springframework.data.domain.PageRequest;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 3: the designer's service blueprints, resource types and operations, forms, workflows,
+ * The designer's service blueprints, resource types and operations, forms, workflows,
  * script actions, value definitions, endpoints and the orchestration server's inventory types.
  */
 class DesignerJobTest {
@@ -50,7 +50,7 @@ class DesignerJobTest {
       ServiceBlueprintService blueprints = new ServiceBlueprintService(client);
       ServiceBlueprint blueprint = new ServiceBlueprint();
       blueprint.setId(UUID.randomUUID().toString());
-      blueprint.setName("Job 3");
+      blueprint.setName("Helpdesk");
       blueprint.setWorkflowId("wf-1");
       ServiceBlueprint stored = blueprints.getServiceBlueprint(blueprints.createServiceBlueprint(TENANT, blueprint));
       assertEquals(blueprint.getId(), stored.getId());
@@ -84,7 +84,7 @@ class DesignerJobTest {
       CsResourceTypeService types = new CsResourceTypeService(client);
       CsResourceType type = new CsResourceType();
       type.setId(UUID.randomUUID().toString());
-      type.setName("Job 3 machine");
+      type.setName("Helpdesk machine");
       type.setVcoType("VC:VirtualMachine");
       assertEquals("VC:VirtualMachine", types.getResourceType(types.createResourceType(TENANT, type)).getVcoType());
       assertEquals(2, types.getResourceCount(TENANT, type.getId()));
@@ -104,7 +104,7 @@ class DesignerJobTest {
    void formsWorkflowsEndpointsAndInventoryTypes() {
       GenericFormService forms = new GenericFormService(client);
       GenericForm form = new GenericForm();
-      form.setName("Job 3 form");
+      form.setName("Helpdesk form");
       GenericForm stored = forms.getForm(forms.createForm(form));
       stored.setName("renamed");
       forms.updateForm(stored);
@@ -114,22 +114,22 @@ class DesignerJobTest {
       assertEquals("hostname", new WorkflowService(client).getWorkflowFields("wf-1", "request").iterator().next().getId());
       ConfigurationService configurations = new ConfigurationService(client);
       Configuration vco = new Configuration();
-      vco.setId("job3-vco");
+      vco.setId("helpdesk-vco");
       vco.setHost("vco.example");
       vco.setPort(0);
       configurations.createOrUpdateConfiguration(TENANT, vco);
-      assertEquals("vco.example", configurations.getConfiguration(TENANT, "job3-vco").getHost());
+      assertEquals("vco.example", configurations.getConfiguration(TENANT, "helpdesk-vco").getHost());
       assertEquals(ConfigurationStatus.FAILURE_BAD_PORT, configurations.testConfiguration(TENANT, vco));
 
       EndpointManagementService endpoints = new EndpointManagementService(client);
       CsEndpointData data = new CsEndpointData();
-      data.setName("job3-vco");
+      data.setName("helpdesk-vco");
       String id = endpoints.extractEntityId(endpoints.create(data).toString());
       List<String> names = new ArrayList<>();
       for (CsEndpointConfiguration configuration : endpoints.getEndpoints(new PageRequest(1, 20)).getContent()) {
          names.add(configuration.getName());
       }
-      assertTrue(names.contains("job3-vco"));
+      assertTrue(names.contains("helpdesk-vco"));
       endpoints.delete(id);
       assertTrue(endpoints.getEndpoints(new PageRequest(1, 20)).getContent().isEmpty());
 
@@ -141,11 +141,11 @@ class DesignerJobTest {
 
       ValueDefinitionService values = new ValueDefinitionService(client);
       ScriptActionValueDefinition value = new ScriptActionValueDefinition();
-      value.setKey("job3.ip");
+      value.setKey("helpdesk.ip");
       value.setScriptActionFqn("com.acme.net/getIp");
       ValueDefinition created = values.getValueDesinition(values.createValueDefinition(value));
       assertEquals("com.acme.net/getIp", ((ScriptActionValueDefinition) created).getScriptActionFqn());
-      assertEquals(new StringLiteral("10.0.0.12"), values.getValueByKey("job3.ip", new LiteralMap(Map.of("vm", new StringLiteral("vm-102")))));
+      assertEquals(new StringLiteral("10.0.0.12"), values.getValueByKey("helpdesk.ip", new LiteralMap(Map.of("vm", new StringLiteral("vm-102")))));
 
       List<String> inventory = new ArrayList<>();
       for (InventoryType type : new InventoryTypeService(client).getInventoryTypes()) {

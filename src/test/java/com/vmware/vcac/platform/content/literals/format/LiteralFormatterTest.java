@@ -33,7 +33,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: each kind of literal is made, compared, formatted and parsed with the project's formatter.
+ * Each kind of literal is made, compared, formatted and parsed with the project's formatter.
  */
 class LiteralFormatterTest {
 

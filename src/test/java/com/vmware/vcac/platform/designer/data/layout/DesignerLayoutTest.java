@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4: a form's pages, sections and fields are built, walked, converted and serialized.
+ * A form's pages, sections and fields are built, walked, converted and serialized.
  */
 class DesignerLayoutTest {
 

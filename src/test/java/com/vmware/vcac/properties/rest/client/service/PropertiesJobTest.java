@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.data.domain.PageRequest;
 
 /**
- * Job 6: property definitions and property groups created, read one by one and by their ids,
+ * Property definitions and property groups created, read one by one and by their ids,
  * saved and deleted.
  */
 class PropertiesJobTest {
@@ -31,31 +31,31 @@ class PropertiesJobTest {
    void propertyDefinitionsAndGroupsAreKept() {
       ContextPropertyDefinitionService definitions = new ContextPropertyDefinitionService(client);
       ContextPropertyDefinition definition = new ContextPropertyDefinition();
-      definition.setId("Job6.Cpu");
+      definition.setId("Machine.Cpu");
       definition.setLabel("CPUs");
       definition.setDataType(PrimitiveDataType.INTEGER);
       definitions.createPropertyDefinition(definition);
       definition.setLabel("Processors");
       definition.setPermissibleValues(new StaticPermissibleValueList(
             List.of(new PermissibleValue(new IntegerLiteral(2), "two"), new PermissibleValue(new IntegerLiteral(4), "four"))));
-      definitions.savePropertyDefinition("Job6.Cpu", definition);
-      assertEquals("Processors", definitions.getPropertyDefinition("Job6.Cpu").getLabel());
-      assertEquals(PrimitiveDataType.INTEGER, definitions.getPropertyDefinition("Job6.Cpu").getDataType());
-      assertEquals("four", definitions.getValues("Job6.Cpu", new ElementValuesRequest("FO", "vsphere.local", Map.of(), null))
+      definitions.savePropertyDefinition("Machine.Cpu", definition);
+      assertEquals("Processors", definitions.getPropertyDefinition("Machine.Cpu").getLabel());
+      assertEquals(PrimitiveDataType.INTEGER, definitions.getPropertyDefinition("Machine.Cpu").getDataType());
+      assertEquals("four", definitions.getValues("Machine.Cpu", new ElementValuesRequest("FO", "vsphere.local", Map.of(), null))
             .getValues().get(0).getLabel());
 
       ContextPropertyGroupService groups = new ContextPropertyGroupService(client);
       ContextPropertyGroup group = new ContextPropertyGroup();
-      group.setId("Job6.Sizing");
+      group.setId("Machine.Sizing");
       group.setLabel("Sizing");
       groups.createPropertyGroup(group);
-      assertEquals("Sizing", groups.getMultiplePropertyGroups(List.of("Job6.Sizing", "Job6.None"), "vsphere.local").get(0).getLabel());
-      assertEquals(1, definitions.getMultiplePropertyDefinitions(List.of("Job6.Cpu"), "vsphere.local").size());
+      assertEquals("Sizing", groups.getMultiplePropertyGroups(List.of("Machine.Sizing", "Machine.None"), "vsphere.local").get(0).getLabel());
+      assertEquals(1, definitions.getMultiplePropertyDefinitions(List.of("Machine.Cpu"), "vsphere.local").size());
       assertEquals(1, groups.getPropertyGroups(new PageRequest(1, 20)).getContent().size());
 
-      definitions.deletePropertyDefinition("Job6.Cpu", "vsphere.local");
-      groups.deletePropertyGroup("Job6.Sizing");
+      definitions.deletePropertyDefinition("Machine.Cpu", "vsphere.local");
+      groups.deletePropertyGroup("Machine.Sizing");
       assertTrue(definitions.getPropertyDefinitions(new PageRequest(1, 20)).getContent().isEmpty());
-      assertTrue(groups.getMultiplePropertyGroups(List.of("Job6.Sizing"), "vsphere.local").isEmpty());
+      assertTrue(groups.getMultiplePropertyGroups(List.of("Machine.Sizing"), "vsphere.local").isEmpty());
    }
 }

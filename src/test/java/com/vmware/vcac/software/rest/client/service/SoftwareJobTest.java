@@ -26,7 +26,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.data.domain.PageRequest;
 
 /**
- * Job 5: a software component type built from a folder of lifecycle scripts (their script types
+ * A software component type built from a folder of lifecycle scripts (their script types
  * found by file extension, overridden by metadata.json), found by name, a node registered, and a
  * software resource requested.
  */
@@ -38,7 +38,7 @@ class SoftwareJobTest {
 
    @Test
    void componentTypeBuiltFromScriptsIsStoredWithTasksOfTheirScriptTypes(@TempDir Path root) throws Exception {
-      Path type = Files.createDirectories(root.resolve("Job5.Apache"));
+      Path type = Files.createDirectories(root.resolve("Web.Apache"));
       Files.writeString(type.resolve("install.sh"), "yum install -y httpd");
       Files.writeString(type.resolve("configure.ps1"), "Set-Item x");
       Files.writeString(type.resolve("metadata.json"),
@@ -46,7 +46,7 @@ class SoftwareJobTest {
       new SoftwareComponentTypeContentBuilder(root.toFile(), client, TENANT);
 
       SoftwareComponentTypeService types = new SoftwareComponentTypeService(client);
-      SoftwareComponentType stored = types.getComponentTypeByName("Job5.Apache");
+      SoftwareComponentType stored = types.getComponentTypeByName("Web.Apache");
       Map<String, ComponentLifecycleTask> tasks = new HashMap<>();
       for (ComponentLifecycleTask task : stored.getLifecycleTasks()) {
          tasks.put(task.getTaskDescriptorRef().getId(), task);
@@ -62,7 +62,7 @@ class SoftwareJobTest {
    void nodeIsRegisteredAndResourceRequested() {
       NodeService nodes = new NodeService(client);
       Node node = new Node();
-      node.setName("job5-node");
+      node.setName("web-node");
       node.setTenantId(TENANT);
       Node registered = nodes.preRegister(node).getNode();
       assertEquals(RegistrationState.PRE_REGISTERED, registered.getRegistrationState());
@@ -70,12 +70,12 @@ class SoftwareJobTest {
       assertEquals(RegistrationState.UNREGISTERED, nodes.getNode(TENANT, registered.getId()).getRegistrationState());
 
       SoftwareComponentType type = new SoftwareComponentType();
-      type.setId("Job5.Tomcat");
-      type.setName("Job5.Tomcat");
+      type.setId("Web.Tomcat");
+      type.setName("Web.Tomcat");
       new SoftwareComponentTypeService(client).createOrUpdateComponentType(type);
-      SoftwareResourceRequest request = new SoftwareResourceService(client).createResource(TENANT, "Job5.Tomcat", new LiteralMap());
+      SoftwareResourceRequest request = new SoftwareResourceService(client).createResource(TENANT, "Web.Tomcat", new LiteralMap());
       SoftwareResourceRequestService requests = new SoftwareResourceRequestService(client);
-      assertEquals("Job5.Tomcat", requests.getRequest(request.getId()).getSoftwareComponentTypeRef().getId());
+      assertEquals("Web.Tomcat", requests.getRequest(request.getId()).getSoftwareComponentTypeRef().getId());
       assertEquals(SoftwareRequestState.SUBMITTED, requests.getRequestStatus(request.getId()));
       assertEquals(RequestStatus.SUBMITTED, new RequestStatusDetailsService(client).getRequestDetails(request.getId()).getStatus());
    }

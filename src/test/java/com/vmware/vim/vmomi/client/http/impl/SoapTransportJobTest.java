@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 6: the vmomi HttpClient's binding posts a SOAP request to the stand-in's HTTPS endpoint, in
+ * The vmomi HttpClient's binding posts a SOAP request to the stand-in's HTTPS endpoint, in
  * the blocking and the asynchronous form, trusting the server by its certificate's thumbprint
  * (trusted on first use, then required); a server whose thumbprint does not match is refused.
  */

@@ -31,7 +31,7 @@ import org.springframework.web.client.HttpClientErrorException;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 3: the catalog's administration: items, item types, resource types and operations,
+ * The catalog's administration: items, item types, resource types and operations,
  * services, entitlements, icons and price updates.
  */
 class CatalogAdministrationJobTest {

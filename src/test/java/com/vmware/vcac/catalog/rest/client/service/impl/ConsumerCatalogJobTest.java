@@ -31,7 +31,7 @@ import org.springframework.web.client.HttpClientErrorException;
 
 import stubs.cloudserver.CloudServer;
 
-/** Job 1: the consumer's catalog, an item's request form and a request for the item. */
+/** The consumer's catalog, an item's request form and a request for the item. */
 class ConsumerCatalogJobTest {
 
     private static CloudServer server;

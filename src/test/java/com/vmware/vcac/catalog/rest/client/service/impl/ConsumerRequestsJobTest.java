@@ -32,7 +32,7 @@ import org.springframework.web.client.HttpClientErrorException;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 2: the consumer's resources and their actions, a requested action answered by its provider,
+ * The consumer's resources and their actions, a requested action answered by its provider,
  * the requests and their state, resource types, calendar events and services.
  */
 class ConsumerRequestsJobTest {

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.data.domain.PageRequest;
 
 /**
- * Job 9: endpoint types, categories and association types, and endpoints built with the
+ * Endpoint types, categories and association types, and endpoints built with the
  * EndpointBuilder, associated and listed by type and by category.
  */
 class EndpointJobTest {
@@ -32,11 +32,11 @@ class EndpointJobTest {
    @Test
    void typesCategoriesAssociationTypesAndBuiltEndpointsAreKept() {
       EndpointTypeCategory category = new EndpointTypeCategory();
-      category.setId("job9-compute");
+      category.setId("lab-compute");
       category.setName("Compute");
       String categoryId = new EndpointTypeCategoryService(client).createEndpointTypeCategory(category);
       EndpointTypeService types = new EndpointTypeService(client);
-      for (String id : new String[] { "job9-vsphere", "job9-nsx" }) {
+      for (String id : new String[] { "lab-vsphere", "lab-nsx" }) {
          EndpointType type = new EndpointType();
          type.setId(id);
          type.setCategory(categoryId);
@@ -44,20 +44,20 @@ class EndpointJobTest {
          type.setSchema(Schema.EMPTY_SCHEMA);
          types.createEndpointType(type);
       }
-      assertEquals(categoryId, types.getEndpointType("job9-vsphere").getCategory());
+      assertEquals(categoryId, types.getEndpointType("lab-vsphere").getCategory());
       AssociationType associationType = new AssociationType();
-      associationType.setId("job9-uses");
-      associationType.setFromType("job9-vsphere");
-      associationType.setToType("job9-nsx");
+      associationType.setId("lab-uses");
+      associationType.setFromType("lab-vsphere");
+      associationType.setToType("lab-nsx");
       AssociationTypeService associationTypes = new AssociationTypeService(client);
       associationTypes.createAssociationType(associationType);
-      assertEquals("job9-nsx", associationTypes.getAssociationTypesForEndpointType("job9-vsphere", PAGE).getContent().iterator().next().getToType());
+      assertEquals("lab-nsx", associationTypes.getAssociationTypesForEndpointType("lab-vsphere", PAGE).getContent().iterator().next().getToType());
 
       EndpointService endpoints = new EndpointService(client);
-      Endpoint nsx = new EndpointBuilder().name("NSX").typeId("job9-nsx").address("https://nsx.example").build();
+      Endpoint nsx = new EndpointBuilder().name("NSX").typeId("lab-nsx").address("https://nsx.example").build();
       nsx.setId(endpoints.createEndpoint(nsx));
-      Endpoint vsphere = new EndpointBuilder().name("VC").typeId("job9-vsphere").address("https://vc.example")
-            .userName("admin").password("secret").port(443).association("job9-uses", nsx).build();
+      Endpoint vsphere = new EndpointBuilder().name("VC").typeId("lab-vsphere").address("https://vc.example")
+            .userName("admin").password("secret").port(443).association("lab-uses", nsx).build();
       String vsphereId = endpoints.createEndpoint(vsphere);
       Endpoint stored = endpoints.getEndpoint(vsphereId, true);
       assertEquals(nsx.getId(), stored.getAssociations().get(0).getToEndpointId());
@@ -69,9 +69,9 @@ class EndpointJobTest {
       assertFalse(endpoints.canDelete(nsx.getId()));
       assertTrue(endpoints.canDelete(vsphereId));
       assertEquals(ValidationStatusCode.SUCCESS, endpoints.validate(vsphere).getStatus());
-      assertEquals("VC", endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().iterator().next().getName());
+      assertEquals("VC", endpoints.getEndpointsForType("lab-vsphere", PAGE).getContent().iterator().next().getName());
       assertEquals(2, endpoints.getEndpointsForCategory(categoryId, PAGE).getContent().size());
       endpoints.deleteEndpoint(vsphereId);
-      assertTrue(endpoints.getEndpointsForType("job9-vsphere", PAGE).getContent().isEmpty());
+      assertTrue(endpoints.getEndpointsForType("lab-vsphere", PAGE).getContent().isEmpty());
    }
 }

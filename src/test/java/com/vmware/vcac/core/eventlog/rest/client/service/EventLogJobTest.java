@@ -19,7 +19,7 @@ import org.springframework.data.domain.PageRequest;
 
 import stubs.cloudserver.CloudServer;
 
-/** Job 8: a service publishes events; the event log and its configuration are read. */
+/** A service publishes events; the event log and its configuration are read. */
 class EventLogJobTest {
 
     private static final String CATALOG_ENDPOINT_TYPE = "com.vmware.csp.core.cafe.catalog.api";

@@ -16,7 +16,7 @@ import org.springframework.data.domain.PageRequest;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 8: the licensed assets listed; a licence file is refused, as the licence server's stand-in
+ * The licensed assets listed; a licence file is refused, as the licence server's stand-in
  * refuses every one, and none is then listed or found.
  */
 class LicensingJobTest {

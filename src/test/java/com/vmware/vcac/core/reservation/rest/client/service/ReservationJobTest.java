@@ -15,7 +15,7 @@ import org.springframework.data.domain.PageRequest;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 7: reservations, their summaries, their type categories and the providers' preferences.
+ * Reservations, their summaries, their type categories and the providers' preferences.
  */
 class ReservationJobTest {
 
@@ -25,28 +25,28 @@ class ReservationJobTest {
    void reservationsCategoriesAndPreferencesAreKept() {
       ReservationService reservations = new ReservationService(client);
       Reservation reservation = new Reservation();
-      reservation.setName("Job 7");
+      reservation.setName("Lab");
       reservation.setPriority(2);
       reservation.setTenantId("vsphere.local");
-      reservation.setSubTenantId("job7-group");
+      reservation.setSubTenantId("lab-group");
       String id = reservations.createReservation(reservation);
       Reservation stored = reservations.getReservation(id);
       assertEquals(2, stored.getPriority());
-      stored.setName("Job 7 renamed");
+      stored.setName("Lab renamed");
       reservations.updateReservation(stored);
       ReservationInfo info = reservations.getAllReservationInfos(new PageRequest(1, 20)).getContent().iterator().next();
-      assertEquals("Job 7 renamed", info.getName());
+      assertEquals("Lab renamed", info.getName());
       assertEquals(id, info.getId());
-      assertEquals("job7-group", reservations.getSubtenant("job7-group", "vsphere.local").getId());
+      assertEquals("lab-group", reservations.getSubtenant("lab-group", "vsphere.local").getId());
       reservations.deleteReservation(id);
       assertEquals(0, reservations.getAllReservations(new PageRequest(1, 20)).getContent().size());
 
       ReservationTypeCategoryService categories = new ReservationTypeCategoryService(client);
       ReservationTypeCategory category = new ReservationTypeCategory();
-      category.setId("job7-virtual");
+      category.setId("lab-virtual");
       category.setName("Virtual");
       categories.createOrUpdateReservationTypeCategory(category);
-      assertEquals("Virtual", categories.getReservationTypeCategoryById("job7-virtual").getName());
+      assertEquals("Virtual", categories.getReservationTypeCategoryById("lab-virtual").getName());
       assertEquals(1, categories.getAllReservationTypeCategories(new PageRequest(1, 20)).getContent().size());
 
       ProviderPreferencesService preferences = new ProviderPreferencesService(client);

@@ -25,7 +25,7 @@ import org.springframework.web.client.HttpClientErrorException;
 
 import stubs.cloudserver.CloudServer;
 
-/** Job 6: work items listed, read, assigned and completed; their types, assignees and action icons. */
+/** Work items listed, read, assigned and completed; their types, assignees and action icons. */
 class WorkItemJobTest {
 
     private static CloudServer server;

@@ -21,7 +21,7 @@ import org.springframework.data.domain.PageRequest;
 
 import stubs.cloudserver.CloudServer;
 
-/** Job 7: a user's notification preferences saved and read back, and the default mechanisms. */
+/** A user's notification preferences saved and read back, and the default mechanisms. */
 class NotificationPreferenceJobTest {
 
     private static CloudServer server;

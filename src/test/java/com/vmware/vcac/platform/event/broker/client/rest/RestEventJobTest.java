@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: an event published over REST reaches the listener of a subscription of its topic, which
+ * An event published over REST reaches the listener of a subscription of its topic, which
  * polls the events held for it; a requeued event comes back with its requeue count.
  */
 class RestEventJobTest {
@@ -36,19 +36,19 @@ class RestEventJobTest {
    void publishedEventReachesPollingListenerAndRequeuedEventIsCounted() throws Exception {
       RestClient restClient = EventBrokerStandIn.client();
       SubscriptionService subscriptionService = new SubscriptionService(restClient);
-      Subscription subscription = subscriptionService.registerSubscription(spec("job2.topic"));
+      Subscription subscription = subscriptionService.registerSubscription(spec("inventory.topic"));
 
       EventClientFactory factory = EventBrokerStandIn.factory(EventClient.EventClientType.REST, restClient);
       EventClient client = factory.createClient(restClient.getAuthentication());
-      EventSessionManager session = client.createEventSessionManager("job2");
-      RestEventSubscribeHandler handler = (RestEventSubscribeHandler) session.createEventSubscribeHandler("job2");
+      EventSessionManager session = client.createEventSessionManager("inventory");
+      RestEventSubscribeHandler handler = (RestEventSubscribeHandler) session.createEventSubscribeHandler("inventory");
       handler.setTimeToWaitInSeconds(1);
       BlockingQueue<Event> received = new LinkedBlockingQueue<>();
       handler.subscribe(subscription.getId(), subscription.getEndpoint(), received::add);
       handler.connect();
-      EventProducer producer = session.createEventProducer("job2");
+      EventProducer producer = session.createEventProducer("inventory");
       try {
-         String id = producer.publishEvent(event("job2.topic", "hello"));
+         String id = producer.publishEvent(event("inventory.topic", "hello"));
          Event event = received.poll(10, TimeUnit.SECONDS);
          assertNotNull(event);
          assertEquals(id, event.getId());
@@ -58,8 +58,8 @@ class RestEventJobTest {
       }
 
       // polled and requeued through RestEventSubscribeManager
-      Subscription polled = subscriptionService.registerSubscription(spec("job2.polled"));
-      producer.publishEvent(event("job2.polled", "again"));
+      Subscription polled = subscriptionService.registerSubscription(spec("inventory.polled"));
+      producer.publishEvent(event("inventory.polled", "again"));
       List<BaseEvent> events = subscriptionService.pollEvents(polled.getId(), 5);
       assertEquals(1, events.size());
       assertEquals(-1, EventHeaderUtil.getRequeueCount(events.get(0)));

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: publish and subscribe with STOMP over a websocket; a listener that fails sends an error
+ * Publish and subscribe with STOMP over a websocket; a listener that fails sends an error
  * reply back to the publisher's reply subscription and has its event requeued.
  */
 class StompEventJobTest {
@@ -42,10 +42,10 @@ class StompEventJobTest {
    void failedEventIsAnsweredWithErrorReplyAndRequeued() throws Exception {
       RestClient restClient = EventBrokerStandIn.client();
       EventTopic topic = new EventTopic();
-      topic.setId("job3.topic");
+      topic.setId("alerts.topic");
       Subscription replies = new EventTopicService(restClient).registerReplyEventTopic(topic);
       SubscriptionSpec spec = new SubscriptionSpec();
-      spec.setEventTopicId("job3.topic");
+      spec.setEventTopicId("alerts.topic");
       spec.setRequeueDelay(200L);
       Subscription subscription = new SubscriptionService(restClient).registerSubscription(spec);
 
@@ -58,7 +58,7 @@ class StompEventJobTest {
       try {
          manager.subscribe(subscription.getId(), subscription.getEndpoint(), new FailingOnceListener(deliveries));
          manager.subscribe(replies.getId(), replies.getEndpoint(), receivedReplies::add);
-         String eventId = manager.publishEvent(event("job3.topic"));
+         String eventId = manager.publishEvent(event("alerts.topic"));
 
          Event first = deliveries.poll(10, TimeUnit.SECONDS);
          assertNotNull(first);
@@ -86,7 +86,7 @@ class StompEventJobTest {
    void handlerConnectedAgainAfterDisconnectDeliversEvents() throws Exception {
       RestClient restClient = EventBrokerStandIn.client();
       SubscriptionSpec spec = new SubscriptionSpec();
-      spec.setEventTopicId("job3.again");
+      spec.setEventTopicId("alerts.again");
       Subscription subscription = new SubscriptionService(restClient).registerSubscription(spec);
       WebSocketStompEventClient client = (WebSocketStompEventClient) EventBrokerStandIn
             .factory(EventClient.EventClientType.WEBSOCKET, restClient).createClient(restClient.getAuthentication());
@@ -101,7 +101,7 @@ class StompEventJobTest {
          sessions.destroySession();
          sessions.connectSession(10);
          handler.connect();
-         String eventId = new EventService(restClient).publishEvent(event("job3.again"));
+         String eventId = new EventService(restClient).publishEvent(event("alerts.again"));
 
          Event delivered = deliveries.poll(10, TimeUnit.SECONDS);
          assertNotNull(delivered);

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 1, workflow part: system and tenant workflow subscriptions over REST.
+ * System and tenant workflow subscriptions over REST.
  */
 class WorkflowSubscriptionServicesTest {
 

@@ -24,7 +24,7 @@ import org.springframework.web.client.HttpClientErrorException;
 import stubs.cloudserver.CloudServer;
 
 /**
- * Job 4: a provider registers its catalog item types, items, resource types, resource actions,
+ * A provider registers its catalog item types, items, resource types, resource actions,
  * resources and services (its answer to a request is in the consumer's requests job).
  */
 class CatalogProviderJobTest {

@@ -31,7 +31,7 @@ import org.springframework.web.client.HttpClientErrorException;
 
 import stubs.cloudserver.CloudServer;
 
-/** Job 5: approval policies, a request's policy evaluation and its approval's information. */
+/** Approval policies, a request's policy evaluation and its approval's information. */
 class ApprovalsJobTest {
 
     private static CloudServer server;

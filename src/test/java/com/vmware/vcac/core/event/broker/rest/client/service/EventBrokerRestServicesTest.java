@@ -32,7 +32,7 @@ import org.springframework.http.HttpStatus;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 1: topics, their permissions and subscriptions over REST.
+ * Topics, their permissions and subscriptions over REST.
  */
 class EventBrokerRestServicesTest {
 
@@ -41,53 +41,53 @@ class EventBrokerRestServicesTest {
     @Test
     void registersTopicsAndPermissionsAndManagesSubscriptions() {
         EventTopicService topicService = new EventTopicService(restClient);
-        List<String> ids = topicService.registerEventTopics(Arrays.asList(topic("job1.a"), topic("job1.b")));
-        assertEquals(Arrays.asList("job1.a", "job1.b"), ids);
-        assertEquals(EventTopicType.REGULAR, topicService.getEventTopic("job1.b").getType());
+        List<String> ids = topicService.registerEventTopics(Arrays.asList(topic("provisioning.a"), topic("provisioning.b")));
+        assertEquals(Arrays.asList("provisioning.a", "provisioning.b"), ids);
+        assertEquals(EventTopicType.REGULAR, topicService.getEventTopic("provisioning.b").getType());
         List<String> listed = topicService.getAllEventTopics(RestClient.MAX_PAGE).getContent().stream()
                 .map(EventTopic::getId).collect(Collectors.toList());
         assertTrue(listed.containsAll(ids));
 
         EventTopicPermissionsService permissionsService = new EventTopicPermissionsService(restClient);
-        permissionsService.assignEventTopicPermissions("job1.a", "user@tenant", new EventTopicPermissions(true, false));
-        EventTopicPermissions permissions = permissionsService.retrieveEventTopicPermissions("job1.a", "user@tenant");
+        permissionsService.assignEventTopicPermissions("provisioning.a", "user@tenant", new EventTopicPermissions(true, false));
+        EventTopicPermissions permissions = permissionsService.retrieveEventTopicPermissions("provisioning.a", "user@tenant");
         assertTrue(permissions.getCanPublish());
         assertFalse(permissions.getCanSubscribe());
-        permissionsService.removeEventTopicPermissions("job1.a", "user@tenant");
+        permissionsService.removeEventTopicPermissions("provisioning.a", "user@tenant");
         assertThrows(HttpClientErrorException.class,
-                () -> permissionsService.retrieveEventTopicPermissions("job1.a", "user@tenant"));
+                () -> permissionsService.retrieveEventTopicPermissions("provisioning.a", "user@tenant"));
 
         SubscriptionService subscriptionService = new SubscriptionService(restClient);
         SubscriptionSpec spec = new SubscriptionSpec();
-        spec.setEventTopicId("job1.a");
-        spec.setSubscriberId("job1");
+        spec.setEventTopicId("provisioning.a");
+        spec.setSubscriberId("provisioning");
         Subscription registered = subscriptionService.registerSubscription(spec);
-        assertEquals("job1.a", registered.getEventTopicId());
+        assertEquals("provisioning.a", registered.getEventTopicId());
         assertEquals(registered.getEndpoint(),
                 SubscriptionUtil.getEndpoint(registered, SubscriptionEndpointProtocol.WEBSOCKET));
-        String createdId = subscriptionService.createSubscription(spec("job1.b"));
-        assertEquals("job1.b", subscriptionService.getSubscription(createdId).getEventTopicId());
+        String createdId = subscriptionService.createSubscription(spec("provisioning.b"));
+        assertEquals("provisioning.b", subscriptionService.getSubscription(createdId).getEventTopicId());
         List<String> subscriptionIds = subscriptionService.getAllSubscriptions(RestClient.MAX_PAGE).getContent()
                 .stream().map(Subscription::getId).collect(Collectors.toList());
         assertTrue(subscriptionIds.containsAll(Arrays.asList(registered.getId(), createdId)));
 
         subscriptionService.deleteSubscription(createdId);
         assertThrows(HttpClientErrorException.class, () -> subscriptionService.getSubscription(createdId));
-        topicService.unregisterEventTopic("job1.b");
-        assertThrows(HttpClientErrorException.class, () -> topicService.getEventTopic("job1.b"));
+        topicService.unregisterEventTopic("provisioning.b");
+        assertThrows(HttpClientErrorException.class, () -> topicService.getEventTopic("provisioning.b"));
         assertNull(SubscriptionUtil.getEndpoint(registered, SubscriptionEndpointProtocol.AMQP));
 
         RestClient withoutToken = new RestClientImpl(restClient.appendToRoot(null), NoAuthenticationRequired.INSTANCE,
                 restClient.getSslContext(), restClient.getHostnameVerifier(), ConnectionConfiguration.defaultConfiguration());
         HttpClientErrorException refused = assertThrows(HttpClientErrorException.class,
-                () -> new EventTopicService(withoutToken).getEventTopic("job1.a"));
+                () -> new EventTopicService(withoutToken).getEventTopic("provisioning.a"));
         assertEquals(HttpStatus.UNAUTHORIZED, refused.getStatusCode());
     }
 
     @Test
     void requeueListenerNeedsRequeueDelayBeforeAnythingIsRegistered() {
-        SubscriptionSpec spec = spec("job1.requeue");
-        spec.setId("job1.requeue.subscription");
+        SubscriptionSpec spec = spec("provisioning.requeue");
+        spec.setId("provisioning.requeue.subscription");
         RequeueEventListener listener = new RequeueEventListener() {
             @Override
             public void onEvent(Event event) {
@@ -105,7 +105,7 @@ class EventBrokerRestServicesTest {
         };
         assertThrows(IllegalArgumentException.class, () -> new ClientSubscribeService(restClient).subscribe(spec, listener));
         assertThrows(HttpClientErrorException.class,
-                () -> new SubscriptionService(restClient).getSubscription("job1.requeue.subscription"));
+                () -> new SubscriptionService(restClient).getSubscription("provisioning.requeue.subscription"));
     }
 
     private static EventTopic topic(String id) {

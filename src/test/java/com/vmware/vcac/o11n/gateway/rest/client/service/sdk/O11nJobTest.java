@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.web.client.HttpClientErrorException;
 
 /**
- * Job 10: the orchestration gateway's inventory resources of a type (all, and those a criteria
+ * The orchestration gateway's inventory resources of a type (all, and those a criteria
  * matches), one by its id and one by its object URI; the shell branding's message board.
  */
 class O11nJobTest {

@@ -27,7 +27,7 @@ import org.springframework.core.io.ByteArrayResource;
 import org.springframework.core.io.ClassPathResource;
 
 /**
- * Job 4: a Spring context declared with the event broker namespace registers its topics and
+ * A Spring context declared with the event broker namespace registers its topics and
  * subscriptions and delivers an event to the declared listener; the parsers' error paths.
  */
 class NamespaceJobTest {
@@ -42,11 +42,11 @@ class NamespaceJobTest {
       EventBrokerServiceFacade facade = context.getBean("eventBroker", EventBrokerServiceFacade.class);
       try {
          EventTopicService topics = new EventTopicService(restClient);
-         assertEquals("Job 4, no replies", topics.getEventTopic("job4.plain").getName());
-         assertTrue(topics.getEventTopic("job4.topic").isReplyable());
+         assertEquals("Approvals, no replies", topics.getEventTopic("approvals.plain").getName());
+         assertTrue(topics.getEventTopic("approvals.topic").isReplyable());
 
          Event event = new Event();
-         event.setEventTopicId("job4.topic");
+         event.setEventTopicId("approvals.topic");
          event.setData(new LiteralMap());
          String id = facade.getEventProducer().publishEvent(event);
          Event received = context.getBean(RecordingListener.class).events.poll(10, TimeUnit.SECONDS);
