@@ -33,7 +33,7 @@ import org.codehaus.jackson.annotate.JsonProperty;
 public class FacetValueMap implements Serializable {
 	/**
 	 * The map is the live data and facetValues is its serialized form, with type names in place of
-	 * classes. dirty marks when the list no longer matches the map.
+	 * classes.
 	 */
 	private static final long serialVersionUID = 1L;
 
@@ -41,11 +41,6 @@ public class FacetValueMap implements Serializable {
 	 * Transient, so Java serialization writes only facetValues and readResolve rebuilds this map.
 	 */
 	private transient Map<Class<? extends Constraint>, Literal> valuesMap;
-
-	/**
-	 * Starts true so the first serialization builds the entry list.
-	 */
-	private transient boolean dirty = true;
 
 	@XmlTransient
 	@JsonIgnore
@@ -60,7 +55,7 @@ public class FacetValueMap implements Serializable {
 	@VsoConstructor
 	public FacetValueMap(Map<Class<? extends Constraint>, Literal> valuesMap) {
 		// The caller's map is used without copying. Changes made to it directly, or through asMap,
-		// do not set dirty, so the entry list is rebuilt on every serialization.
+		// are seen because the entry list is rebuilt on every serialization.
 		this.valuesMap = valuesMap;
 	}
 
@@ -91,22 +86,18 @@ public class FacetValueMap implements Serializable {
 	}
 
 	public Literal put(Class<? extends Constraint> key, Literal value) {
-		dirty = true;
 		return this.valuesMap.put(key, value);
 	}
 
 	public Literal remove(Object key) {
-		dirty = true;
 		return this.valuesMap.remove(key);
 	}
 
 	public void putAll(Map<? extends Class<? extends Constraint>, ? extends Literal> m) {
-		dirty = true;
 		this.valuesMap.putAll(m);
 	}
 
 	public void clear() {
-		dirty = true;
 		this.valuesMap.clear();
 	}
 
@@ -128,7 +119,6 @@ public class FacetValueMap implements Serializable {
 	@com.fasterxml.jackson.annotation.JsonProperty("facets")
 	protected List<FacetValueMapEntry> getEntries() {
 		// Syncs the list from the map before JAXB or Jackson reads it.
-		dirty = true;
 		beforeSerialize();
 		return facetValues;
 	}
@@ -149,7 +139,6 @@ public class FacetValueMap implements Serializable {
 	protected Object writeReplace() {
 		// Returns this unchanged; the call is needed only so the list is current before it is
 		// written.
-		dirty = true;
 		beforeSerialize();
 		return this;
 	}
@@ -165,10 +154,6 @@ public class FacetValueMap implements Serializable {
 	}
 
 	protected void beforeSerialize() {
-		if (!dirty) {
-			return;
-		}
-
 		if (facetValues == null) {
 			facetValues = new ArrayList<FacetValueMapEntry>(valuesMap == null ? 0 : valuesMap.size());
 		} else {
@@ -183,8 +168,6 @@ public class FacetValueMap implements Serializable {
 			String facetTypeName = FacetTypeRegistry.getName(entry.getKey());
 			facetValues.add(new FacetValueMapEntry(facetTypeName, entry.getValue()));
 		}
-
-		dirty = false;
 	}
 
 	protected void afterDeserialize() {
@@ -200,9 +183,6 @@ public class FacetValueMap implements Serializable {
 				valuesMap.put(facetClass, entry.getValue());
 			}
 		}
-
-		// The map and the list now agree.
-		dirty = false;
 	}
 
 	/**
