@@ -39,16 +39,11 @@ public class RestClientEndPointFactory {
     private static final Logger logger = LoggerFactory.getLogger(RestClientEndPointFactory.class);
 
     /**
-     * Keys are authentication hash codes, with capacity 3. Soft references let the garbage
-     * collector reclaim idle clients, which are rebuilt when next requested.
+     * Keyed by the authentication each client was built with, so a client is only reused for an
+     * equal authentication; capacity 3. Soft references let the garbage collector reclaim idle
+     * clients, which are rebuilt when next requested.
      */
-    private final Map<Integer, SoftReference<RestClient>> compRegCachedRestClientsByAuth = new LruCache<>(3);
-
-    /**
-     * The authentication each cached client was built with, under the same key, so a client is only
-     * reused for an equal authentication.
-     */
-    private final Map<Integer, Authentication> compRegCachedAuthsByKey = new LruCache<>(3);
+    private final Map<Authentication, SoftReference<RestClient>> compRegCachedRestClientsByAuth = new LruCache<>(3);
 
     /**
      * Both retry settings stay 0 unless their setters are called.
@@ -131,22 +126,19 @@ public class RestClientEndPointFactory {
 
     public RestClient getComponentRegistryRestClient(Authentication authentication) {
         Assert.notNull(authentication, "'authentication' must not be null.");
-        Integer key = authentication.hashCode();
 
         RestClient restClient;
 
-        // The lookup and the put happen under one lock, so two threads with the same key do not
-        // both create and cache a client.
+        // The lookup and the put happen under one lock, so two threads with the same
+        // authentication do not both create and cache a client.
         synchronized (compRegCachedRestClientsByAuth) {
 
-            SoftReference<RestClient> softRef = compRegCachedRestClientsByAuth.get(key);
+            SoftReference<RestClient> softRef = compRegCachedRestClientsByAuth.get(authentication);
             // The entry may exist while its referent has been collected; that case is treated like
             // a miss.
-            if (softRef == null || (restClient = softRef.get()) == null
-                    || !authentication.equals(compRegCachedAuthsByKey.get(key))) {
+            if (softRef == null || (restClient = softRef.get()) == null) {
                 restClient = restClientFactory.newRestClient(authentication);
-                compRegCachedRestClientsByAuth.put(key, new SoftReference<>(restClient));
-                compRegCachedAuthsByKey.put(key, authentication);
+                compRegCachedRestClientsByAuth.put(authentication, new SoftReference<>(restClient));
             }
         }
         return restClient;
