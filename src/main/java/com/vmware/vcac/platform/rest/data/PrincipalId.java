@@ -3,7 +3,6 @@ package com.vmware.vcac.platform.rest.data;
 import com.vmware.o11n.plugin.sdk.annotation.VsoConstructor;
 import com.vmware.o11n.plugin.sdk.annotation.VsoMethod;
 import com.vmware.o11n.plugin.sdk.annotation.VsoObject;
-import com.vmware.vcac.platform.util.ObjectUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,6 +15,8 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlRootElement;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Identity is name plus domain. equals and hashCode both ignore case, so "Bob@Corp" and "bob@corp"
@@ -164,17 +165,9 @@ public class PrincipalId implements Comparable<PrincipalId>, Serializable {
             return 0;
         }
 
-        int compare = compareIgnoreCase(name, other.name);
-        return compare != 0 ? compare : compareIgnoreCase(domain, other.domain);
+        int compare = StringUtils.compareIgnoreCase(name, other.name);
+        return compare != 0 ? compare : StringUtils.compareIgnoreCase(domain, other.domain);
 
-    }
-
-
-    private static int compareIgnoreCase(String a, String b) {
-        if (a == null || b == null) {
-            return ObjectUtil.compare(a, b);
-        }
-        return a.compareToIgnoreCase(b);
     }
 
 
