@@ -22,6 +22,7 @@ import com.vmware.vcac.workitem.rest.stubs.WorkItemType;
 
 import javax.xml.bind.annotation.XmlTransient;
 
+import org.apache.commons.lang.ObjectUtils;
 import org.apache.commons.lang.StringUtils;
 import org.aspectj.internal.lang.annotation.ajcDeclareParents;
 import org.aspectj.lang.NoAspectBoundException;
@@ -245,7 +246,7 @@ public class VcoPropertiesAspect {
                 // failed), that partial text is kept. Otherwise the default Object-style text is
                 // stored.
                 if (ajc$interFieldGetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o) == null) {
-                    ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o, o.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(o)));
+                    ajc$interFieldSetDispatch$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$com_vmware_o11n_plugin_vcac_model_aspects_VcoPropertiesAspect$AddToString$_string(o, ObjectUtils.identityToString(o));
                 }
             }
         }
