@@ -89,7 +89,9 @@ class ContentJobTest {
 
          @Override
          public HttpHeaders getHeaders() {
-            return new HttpHeaders();
+            HttpHeaders headers = new HttpHeaders();
+            headers.setContentType(new MediaType("application", "zip"));
+            return headers;
          }
       };
    }
@@ -143,19 +145,7 @@ class ContentJobTest {
    void converterCopiesZipEntriesToNewFileAndBack(@TempDir Path dir) throws Exception {
       byte[] zip = Files.readAllBytes(zip(dir, "source.zip", "c", "d").toPath());
       ZipContentToFileMessageConverter converter = new ZipContentToFileMessageConverter(dir.toString(), "copy");
-      HttpInputMessage input = new HttpInputMessage() {
-         @Override
-         public InputStream getBody() {
-            return new ByteArrayInputStream(zip);
-         }
-
-         @Override
-         public HttpHeaders getHeaders() {
-            HttpHeaders headers = new HttpHeaders();
-            headers.setContentType(new MediaType("application", "zip"));
-            return headers;
-         }
-      };
+      HttpInputMessage input = zipMessage(zip);
       File copy = converter.read(File.class, input);
       assertEquals("copy.zip", copy.getName());
       TreeMap<String, byte[]> expected = entries(new ByteArrayInputStream(zip));
