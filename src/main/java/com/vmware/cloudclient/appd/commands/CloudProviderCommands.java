@@ -90,7 +90,10 @@ public class CloudProviderCommands implements CommandMarker {
 		// Convert the propertyString into a Hashtable
 		Hashtable<String, String> propertyTable = buildHashtableFromPropertyString(propertyString);
 
-		if (null != cloudProviderTypeJsonStr) {
+		// jsonGet answers a failure with "Error :" text, and an unknown type comes back without a
+		// "result".
+		if (null != cloudProviderTypeJsonStr && !cloudProviderTypeJsonStr.startsWith("Error :")
+				&& JSONObject.fromObject(cloudProviderTypeJsonStr).has("result")) {
 			JSONObject obj = JSONObject.fromObject(cloudProviderTypeJsonStr);
 
 			JSONObject resultObj = obj.getJSONObject("result");

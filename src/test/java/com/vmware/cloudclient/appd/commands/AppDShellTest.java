@@ -84,6 +84,8 @@ class AppDShellTest {
 		assertEquals("Error : Required property [provisioning_group_name] was not provided", run(create + "vdc"));
 		assertEquals("Error : Supplied property [zone] is not defined",
 				run(create + "provisioning_group_name=Finance,zone=z"));
+		assertEquals("Error : Invalid cloud-provider-type specified",
+				run(create.replace("vcd", "nope") + "provisioning_group_name=Finance"));
 		assertFalse(run("appd cloudprovider list").contains("QA"));
 
 		JSONObject posted = JSONObject.fromObject(run(create + "provisioning_group_name=Finance,vdc=v1")).getJSONObject("result");
