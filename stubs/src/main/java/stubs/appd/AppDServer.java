@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AppD server (the application director whose /darwin/api/2.0 REST API the
  * `appd` commands and the App connectivity check call). That server commands other machines and
- * is not rebuilt here: this program serves HTTPS with a self-signed certificate made at its start,
+ * is not rebuilt here: this program serves HTTPS with a self-signed certificate made at its start
+ * (written, when asked, to a trust store for the clients),
  * checks Basic authentication against the users of its data file, and answers from an in-memory
  * store seeded from that file (collections such as group, cloud-provider, cloud-provider-type,
  * application, deployment, deployment-profile), storing what is posted and removing what is
@@ -55,6 +56,10 @@ public class AppDServer {
     public static final String PORT_PROPERTY = "appd.port";
     /** System property: a data file to seed from instead of the built-in stubs/appd/appd-data.json. */
     public static final String DATA_PROPERTY = "appd.data";
+    /** System property: the host name the certificate is made for (the address listened on by default). */
+    public static final String CERTIFICATE_HOST_PROPERTY = "appd.certificate.host";
+    /** System property: a file to write the certificate to, as a trust store (JKS, no password) for the clients. */
+    public static final String TRUSTSTORE_PROPERTY = "appd.truststore";
 
     static final String BASE_PATH = "/darwin/api/2.0/";
     static final int DEFAULT_PAGE_SIZE = 20;
@@ -62,11 +67,16 @@ public class AppDServer {
     private final Map<String, String> users = new HashMap<String, String>();
     private final Map<String, Map<String, JSONObject>> store = new HashMap<String, Map<String, JSONObject>>();
     private HttpsServer server;
+    private Certificate certificate;
 
     public static void main(String[] args) throws Exception {
         String dataFile = System.getProperty(DATA_PROPERTY);
         String data = dataFile == null ? null : new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
-        AppDServer appd = start(System.getProperty(HOST_PROPERTY, "127.0.0.1"), Integer.getInteger(PORT_PROPERTY, 8443), data);
+        String host = System.getProperty(HOST_PROPERTY, "127.0.0.1");
+        AppDServer appd = start(host, System.getProperty(CERTIFICATE_HOST_PROPERTY, host), Integer.getInteger(PORT_PROPERTY, 8443), data);
+        if (System.getProperty(TRUSTSTORE_PROPERTY) != null) {
+            appd.writeTrustStore(System.getProperty(TRUSTSTORE_PROPERTY));
+        }
         System.out.println("AppD stand-in listening on " + appd.getBaseUrl());
     }
 
@@ -75,13 +85,21 @@ public class AppDServer {
      * @param data the data file's JSON text, or null for the built-in data file
      */
     public static AppDServer start(String host, int port, String data) throws Exception {
+        return start(host, host, port, data);
+    }
+
+    /**
+     * Starts the stand-in with a certificate made for another host name than the address it listens on.
+     * @param data the data file's JSON text, or null for the built-in data file
+     */
+    public static AppDServer start(String host, String certificateHost, int port, String data) throws Exception {
         if (data == null) {
             data = readAll(AppDServer.class.getResourceAsStream("/stubs/appd/appd-data.json"));
         }
         AppDServer appd = new AppDServer();
         appd.seed(JSONObject.fromObject(data));
         appd.server = HttpsServer.create(new InetSocketAddress(host, port), 0);
-        appd.server.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext(host)));
+        appd.server.setHttpsConfigurator(new HttpsConfigurator(appd.selfSignedContext(certificateHost)));
         appd.server.createContext(BASE_PATH, appd::handle);
         appd.server.start();
         return appd;
@@ -93,6 +111,16 @@ public class AppDServer {
 
     public String getBaseUrl() {
         return "https://" + server.getAddress().getHostString() + ":" + getPort() + BASE_PATH;
+    }
+
+    /** Writes the certificate to a trust store file that javax.net.ssl.trustStore can name. */
+    public void writeTrustStore(String file) throws Exception {
+        KeyStore trustStore = KeyStore.getInstance("JKS");
+        trustStore.load(null, null);
+        trustStore.setCertificateEntry("appd", certificate);
+        try (OutputStream out = Files.newOutputStream(Paths.get(file))) {
+            trustStore.store(out, new char[0]);
+        }
     }
 
     public void stop() {
@@ -227,13 +255,13 @@ public class AppDServer {
     }
 
     /** An SSL context whose key is a new RSA key with a self-signed certificate for the host. */
-    private static SSLContext selfSignedContext(String host) throws Exception {
+    private SSLContext selfSignedContext(String host) throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair keys = generator.generateKeyPair();
         X500Name name = new X500Name("CN=" + host);
         long now = System.currentTimeMillis();
-        Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+        certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
                 BigInteger.valueOf(now), new Date(now - 60000L), new Date(now + 365L * 24 * 3600 * 1000), name,
                 keys.getPublic()).build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
         char[] password = UUID.randomUUID().toString().toCharArray();

@@ -47,7 +47,7 @@ public class App
           String credentials = this.GetBaseEncodedCredentials(User, Password);
     	  HttpClient httpclient = new DefaultHttpClient();
     	  
-    	  // Self signed, bypass cert check
+    	  // The server's certificate must be in the trust store (a self-signed one too)
     	  httpclient = SSLHTTPClient.wrapClient(httpclient);
     	 
           HttpGet httpGet = new HttpGet(url);

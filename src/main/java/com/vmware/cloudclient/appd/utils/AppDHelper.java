@@ -92,7 +92,7 @@ public class AppDHelper {
      
       HttpClient httpclient = new DefaultHttpClient();
       HttpPost httpPost = null;
-      // Self signed, bypass cert check
+      // The server's certificate must be in the trust store (a self-signed one too)
       httpclient = SSLHTTPClient.wrapClient(httpclient);
      
         httpPost = new HttpPost(url);
@@ -164,7 +164,7 @@ public class AppDHelper {
 
       HttpClient httpclient = new DefaultHttpClient();
       HttpDelete httpDel = null;
-      // Self signed, bypass cert check
+      // The server's certificate must be in the trust store (a self-signed one too)
       httpclient = SSLHTTPClient.wrapClient(httpclient);
 
 
@@ -232,7 +232,7 @@ public class AppDHelper {
       String credentials = AuthHelper.GetBaseEncodedCredentials(User, Password);
       HttpClient httpclient = new DefaultHttpClient();
       
-      // Self signed, bypass cert check
+      // The server's certificate must be in the trust store (a self-signed one too)
       httpclient = SSLHTTPClient.wrapClient(httpclient);
      
       HttpGet httpGet = new HttpGet(url);

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -19,21 +21,26 @@ import stubs.appd.AppDServer;
 /**
  * The appd commands as the shell's start creates them, run as command lines against the AppD
  * stand-in. The session is the shell's, so the order matters: nothing before login, then login.
+ * The stand-in's certificate is trusted from the login test on, through javax.net.ssl.trustStore.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AppDShellTest {
 	private static AppDServer appd;
 	private static JLineShellComponent shell;
+	private static String trustStore;
 
 	@BeforeAll
 	static void start() throws Exception {
 		appd = AppDServer.start("127.0.0.1", 0, null);
+		trustStore = Files.createTempFile("appd", ".jks").toString();
+		appd.writeTrustStore(trustStore);
 		shell = new Bootstrap(new String[0]).getJLineShellComponent();
 	}
 
 	@AfterAll
 	static void stop() {
 		appd.stop();
+		System.clearProperty("javax.net.ssl.trustStore");
 	}
 
 	private static String run(String line) {
@@ -58,7 +65,9 @@ class AppDShellTest {
 
 	@Test
 	@Order(2)
-	void loginFailsOnWrongPasswordAndSucceedsOnRightOne() {
+	void loginFailsOnUntrustedCertificateOrWrongPasswordAndSucceedsOnRightOne() {
+		assertTrue(login("appd-admin").startsWith("Authentication failed :"));
+		System.setProperty("javax.net.ssl.trustStore", trustStore);
 		assertTrue(login("wrong").startsWith("Authentication failed :"));
 		assertEquals("Succesfully logged into AppD Server 127.0.0.1", login("appd-admin"));
 	}

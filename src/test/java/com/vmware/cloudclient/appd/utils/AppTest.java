@@ -18,15 +18,18 @@ class AppTest {
 
 	/**
 	 * App names its server's host and port: the stand-in serves that port on this machine, and
-	 * App runs in a JVM whose hosts file (the jdk.net.hosts.file setting) resolves the host here.
+	 * App runs in a JVM whose hosts file (the jdk.net.hosts.file setting) resolves the host here
+	 * and whose trust store holds the stand-in's certificate, made for that host.
 	 */
 	@Test
 	void appFetchesOneCloudProviderFromTheHostItNames(@TempDir Path dir) throws Exception {
 		Path hosts = Files.write(dir.resolve("hosts"), "127.0.0.1 appd-server.example\n".getBytes(StandardCharsets.UTF_8));
-		AppDServer appd = AppDServer.start("127.0.0.1", 8443, null);
+		AppDServer appd = AppDServer.start("127.0.0.1", "appd-server.example", 8443, null);
+		appd.writeTrustStore(dir.resolve("appd.jks").toString());
 		try {
 			Process app = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-					"-Djdk.net.hosts.file=" + hosts, "-cp", System.getProperty("java.class.path"), App.class.getName())
+					"-Djdk.net.hosts.file=" + hosts,
+					"-Djavax.net.ssl.trustStore=" + dir.resolve("appd.jks"), "-cp", System.getProperty("java.class.path"), App.class.getName())
 					.redirectError(ProcessBuilder.Redirect.INHERIT).start();
 			String[] output = new String(app.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\\R");
 			app.waitFor(60, TimeUnit.SECONDS);
