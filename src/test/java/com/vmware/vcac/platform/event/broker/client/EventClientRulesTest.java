@@ -15,22 +15,37 @@ import com.vmware.vcac.platform.event.broker.client.producer.AbstractReplyEventM
 import com.vmware.vcac.platform.event.broker.client.producer.EventProducer;
 import com.vmware.vcac.platform.event.broker.client.session.StompSessionManagerImpl;
 import com.vmware.vcac.platform.event.broker.client.stomp.StompEventSubscribeHandler;
+import com.vmware.vcac.platform.event.broker.client.websocket.TomcatWebSocketContainerConfiguer;
+import com.vmware.vcac.platform.event.broker.client.websocket.WebSocketTransportConfiguerSupport;
 import com.vmware.vcac.platform.rest.client.ConnectionConfiguration;
 import com.vmware.vcac.platform.rest.client.authentication.NoAuthenticationRequired;
 import com.vmware.vcac.platform.rest.client.impl.RestClientImpl;
 
 import java.net.ServerSocket;
 import java.net.URI;
+import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.util.LinkedMultiValueMap;
 import org.springframework.util.MultiValueMap;
+import org.springframework.web.socket.client.WebSocketClient;
 import org.springframework.web.socket.client.standard.StandardWebSocketClient;
+import org.springframework.web.socket.handler.TextWebSocketHandler;
 
 /**
  * The rules the jobs rest on: error replies only for replyable topics, producers turned into reply
@@ -105,6 +120,57 @@ class EventClientRulesTest {
          // a failed connect keeps no manager, so the next connect tries again
          assertThrows(IllegalStateException.class, service::connect);
       });
+   }
+
+   @Test
+   void aSecureTomcatConnectionUsesTheGivenSslContext() throws Exception {
+      SSLContext real = SSLContext.getDefault();
+      List<String> engineHosts = new CopyOnWriteArrayList<>();
+      SSLContext given = new SSLContext(new SSLContextSpi() {
+         @Override
+         protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom sr) {
+         }
+
+         @Override
+         protected SSLSocketFactory engineGetSocketFactory() {
+            return real.getSocketFactory();
+         }
+
+         @Override
+         protected SSLServerSocketFactory engineGetServerSocketFactory() {
+            return real.getServerSocketFactory();
+         }
+
+         @Override
+         protected SSLEngine engineCreateSSLEngine() {
+            return real.createSSLEngine();
+         }
+
+         @Override
+         protected SSLEngine engineCreateSSLEngine(String host, int port) {
+            engineHosts.add(host);
+            return real.createSSLEngine(host, port);
+         }
+
+         @Override
+         protected SSLSessionContext engineGetServerSessionContext() {
+            return real.getServerSessionContext();
+         }
+
+         @Override
+         protected SSLSessionContext engineGetClientSessionContext() {
+            return real.getClientSessionContext();
+         }
+      }, real.getProvider(), real.getProtocol()) { };
+      int port;
+      try (ServerSocket socket = new ServerSocket(0)) {
+         port = socket.getLocalPort();
+      }
+      WebSocketClient client = new WebSocketTransportConfiguerSupport(new TomcatWebSocketContainerConfiguer())
+            .createWebSocketClientIfPresent(given, NoAuthenticationRequired.INSTANCE, null);
+      assertThrows(ExecutionException.class,
+            () -> client.doHandshake(new TextWebSocketHandler(), "wss://127.0.0.1:" + port + "/x").get(10, TimeUnit.SECONDS));
+      assertEquals(List.of("127.0.0.1"), engineHosts);
    }
 
    @Test
