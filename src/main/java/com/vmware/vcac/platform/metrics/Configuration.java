@@ -123,7 +123,10 @@ public class Configuration {
         ) {
             if(is != null) {
                 logger.debug("Local metrics.properties found");
-                settings.load(is);
+                // the bundled file only fills in what the user file did not set
+                Properties localSettings = new Properties();
+                localSettings.load(is);
+                localSettings.forEach(settings::putIfAbsent);
             } else {
                 logger.debug("No local metrics.properties found");
             }
