@@ -41,7 +41,11 @@ public class ApprovalInfoServiceImpl extends AbstractService implements Approval
 		// The header is set on the shared client before the request, so the response is read into
 		// the v6 stub type.
 		getRestClient().setVersionHeader("6.2");
-		return getRestClient().get(APPROVAL_INFO_URI, com.vmware.vcac.approvals.rest.stubs.ApprovalInfo.class, approvalId);
+		try {
+			return getRestClient().get(APPROVAL_INFO_URI, com.vmware.vcac.approvals.rest.stubs.ApprovalInfo.class, approvalId);
+		} finally {
+			getRestClient().setVersionHeader(null);
+		}
 	}
 
 	@Override
@@ -50,8 +54,12 @@ public class ApprovalInfoServiceImpl extends AbstractService implements Approval
 		// The header is set before the request, as in getApprovalInfo_v6, so the v6 request info
 		// type is returned.
 		getRestClient().setVersionHeader("6.2");
-		return getRestClient().get(APPROVAL_REQUEST_INFO_URI, 
-								   com.vmware.vcac.approvals.rest.stubs.ApprovalRequestInfo.class, approvalRequestId);
+		try {
+			return getRestClient().get(APPROVAL_REQUEST_INFO_URI,
+									   com.vmware.vcac.approvals.rest.stubs.ApprovalRequestInfo.class, approvalRequestId);
+		} finally {
+			getRestClient().setVersionHeader(null);
+		}
 	}
 	
 }

@@ -22,7 +22,11 @@ public class PolicyEvaluationServiceImpl extends AbstractService implements Poli
 		getRestClient().setVersionHeader("6.2");
 		// postForObject on the raw template needs an absolute URL, so the path is joined to the
 		// client root.
-		return getRestTemplate().postForObject(getRestClient().appendToRoot(APPROVALS_URI), evalSpec, Approval.class);
+		try {
+			return getRestTemplate().postForObject(getRestClient().appendToRoot(APPROVALS_URI), evalSpec, Approval.class);
+		} finally {
+			getRestClient().setVersionHeader(null);
+		}
 	}
 	
 	@Override
@@ -30,7 +34,11 @@ public class PolicyEvaluationServiceImpl extends AbstractService implements Poli
 		getRestClient().setVersionHeader("6.2");
 		// The id is appended to the path as given. It is not checked, so an empty id requests the
 		// collection path with a trailing slash.
-		return getRestClient().get(APPROVALS_URI + "/" + id, Approval.class);
+		try {
+			return getRestClient().get(APPROVALS_URI + "/" + id, Approval.class);
+		} finally {
+			getRestClient().setVersionHeader(null);
+		}
 	}
 
 	@Override

@@ -132,6 +132,11 @@ class ApprovalsJobTest {
         assertEquals("finance", info62.getFutureLevel().get(0).getLevel().getId());
         String requestId = info62.getCurrentLevel().getRequest().get(1).getId();
         assertEquals("bob", infos62.getApprovalRequestInfo_v6(requestId).getApprover().get(0).getValue());
+
+        new PolicyEvaluationServiceImpl(approvals).evaluatePolicy_v6(single);
+        RequestedItemApprovalInfo item = infos.getApprovalInfo(approval.getId()).getRequestedItemApprovals().get(0);
+        assertEquals(item.getId(), infos.getApprovalRequestInfo(item.getCurrentLevel().getRequest().get(0).getId())
+                .getRequestedItemApproval().getId());
     }
 
     private static ApprovalLevel level(String id, int number, String... approvers) {
