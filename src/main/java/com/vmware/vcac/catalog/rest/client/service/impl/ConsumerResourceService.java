@@ -131,9 +131,16 @@ public class ConsumerResourceService extends AbstractService
         String resourceTypeId, Pageable pageable)
     {
         getRestClient().setVersionHeader("6.2");
-        Resources<com.vmware.vcac.catalog.rest.stubs.CatalogResource> resources =
-            get(CONSUMER_RESOURCES_BY_TYPE_URL, pageable, RESOURCE_LIST_TYPE_V6_2, resourceTypeId);
-        return resources.getContent();
+        try
+        {
+            Resources<com.vmware.vcac.catalog.rest.stubs.CatalogResource> resources =
+                get(CONSUMER_RESOURCES_BY_TYPE_URL, pageable, RESOURCE_LIST_TYPE_V6_2, resourceTypeId);
+            return resources.getContent();
+        }
+        finally
+        {
+            getRestClient().setVersionHeader(null);
+        }
     }
 
     @Deprecated
@@ -142,9 +149,16 @@ public class ConsumerResourceService extends AbstractService
         // Asks for API version 6.2 on the client before the GET, matching the v6 stub type it
         // binds to.
         getRestClient().setVersionHeader("6.2");
-        Resources<com.vmware.vcac.catalog.rest.stubs.CatalogResource> resources =
-            get(CONSUMER_RESOURCES_URL, pageable, RESOURCE_LIST_TYPE_V6_2);
-        return resources.getContent();
+        try
+        {
+            Resources<com.vmware.vcac.catalog.rest.stubs.CatalogResource> resources =
+                get(CONSUMER_RESOURCES_URL, pageable, RESOURCE_LIST_TYPE_V6_2);
+            return resources.getContent();
+        }
+        finally
+        {
+            getRestClient().setVersionHeader(null);
+        }
     }
 
     @Deprecated
@@ -152,15 +166,29 @@ public class ConsumerResourceService extends AbstractService
     {
         // Sets the 6.2 version header, then reuses the current operations call.
         getRestClient().setVersionHeader("6.2");
-        return getAvailableOperations(resourceId);
+        try
+        {
+            return getAvailableOperations(resourceId);
+        }
+        finally
+        {
+            getRestClient().setVersionHeader(null);
+        }
     }
 
     @Deprecated
     public com.vmware.vcac.catalog.rest.stubs.CatalogResource getResource_v6(String resourceId)
     {
         getRestClient().setVersionHeader("6.2");
-        return get(CONSUMER_RESOURCES_SINGLE_URL, com.vmware.vcac.catalog.rest.stubs.CatalogResource.class,
-                resourceId);
+        try
+        {
+            return get(CONSUMER_RESOURCES_SINGLE_URL, com.vmware.vcac.catalog.rest.stubs.CatalogResource.class,
+                    resourceId);
+        }
+        finally
+        {
+            getRestClient().setVersionHeader(null);
+        }
     }
 
     public Collection<ConsumerResourceOperation> getAvailableOperations(String resourceId)
