@@ -74,8 +74,9 @@ public class AppDServer {
         String data = dataFile == null ? null : new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
         String host = System.getProperty(HOST_PROPERTY, "127.0.0.1");
         AppDServer appd = start(host, System.getProperty(CERTIFICATE_HOST_PROPERTY, host), Integer.getInteger(PORT_PROPERTY, 8443), data);
-        if (System.getProperty(TRUSTSTORE_PROPERTY) != null) {
-            appd.writeTrustStore(System.getProperty(TRUSTSTORE_PROPERTY));
+        String trustStore = System.getProperty(TRUSTSTORE_PROPERTY);
+        if (trustStore != null) {
+            appd.writeTrustStore(trustStore);
         }
         System.out.println("AppD stand-in listening on " + appd.getBaseUrl());
     }
